@@ -1,0 +1,80 @@
+package com.example.login.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.example.login.model.LoginModel
+import com.calritia.base.mvvm.viewmodel.BaseMvvmViewModel
+import retrofit2.http.Query
+
+class LoginViewModel : BaseMvvmViewModel<LoginModel, Any>() {
+    override fun createModel(): LoginModel {
+        return LoginModel()
+    }
+
+    /**
+     * 登陆页获取验证码
+     */
+    fun getCode(phoneNum:String) {
+        // Spaces are removed first, so "138 0013 8000" is sent as "13800138000". "1" is passed
+        // through unchanged.
+        model.testCode(phoneNum.replace(" ",""),"1")
+    }
+
+    /**
+     * 测试注册
+     */
+
+    fun testRegist() {
+        model.testRegitst()
+    }
+
+    /**
+     * 登陆
+     */
+    fun login(phoneNum: String,code:String){
+        // Strips spaces the same way getCode does.
+        model.testLogin(phoneNum.replace(" ",""),code)
+    }
+
+
+    /**
+     * 第三方登陆
+     */
+    fun thirdLogin(@Query("nickName") nickName :String,
+                   @Query("icon")icon:String,
+                   @Query("userId")openId:String,
+                   @Query("type")type:String){
+        model.thirdLogin(nickName,icon,openId,type)
+    }
+
+    /**
+     * 第三方登陆:First
+     */
+    fun thirdLogin(@Query("nickName") nickName :String){
+        model.thirdLogin(nickName)
+    }
+
+    /**
+     * 获取绑定验证码
+     */
+    fun getBindPhoneCode(phoneNum:String) {
+        model.getBindPhoneCode(phoneNum.replace(" ",""))
+    }
+
+    /**
+     * 绑定手机号
+     */
+    fun bindPhoneNum(phoneCode:String,editContent:String){
+        // Only phoneCode has its spaces stripped. editContent is forwarded as typed.
+        model.bindPhoneNum(phoneCode.replace(" ",""),editContent)
+    }
+
+    class LoginViewModelFactory: ViewModelProvider.Factory {
+        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            // Always builds a new LoginViewModel whatever modelClass asks for, so register this
+            // factory only for LoginViewModel.
+            return LoginViewModel() as T
+        }
+    }
+
+}

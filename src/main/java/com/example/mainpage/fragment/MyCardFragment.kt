@@ -1,0 +1,159 @@
+package com.example.mainpage.fragment
+
+import android.util.Log
+import android.view.View
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.example.mainpage.R
+import com.example.mainpage.adapter.MyCardAdapter
+import com.example.mainpage.bean.CardListBean
+import com.example.mainpage.bean.CardMenuListBean
+import com.example.mainpage.databinding.FragmentMycardBinding
+import com.example.mainpage.viewmodel.MyCardViewModel
+import com.gyf.immersionbar.ImmersionBar
+import com.calritia.base.customview.BaseCustomViewModel
+import com.calritia.base.mvvm.bean.BaseResp
+import com.calritia.base.mvvm.view.BaseFragment
+import com.calritia.base.util.MyEvent
+
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class MyCardFragment : BaseFragment<FragmentMycardBinding, MyCardViewModel, BaseCustomViewModel>() {
+    private var defaultKey = ""
+    private var orderId = ""
+    private var state= ""
+    private var defaultOrderId =""
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MyEvent.LogOutUser) {
+        (viewDataBinding.myCardList.adapter as MyCardAdapter).setList(null)
+        viewModel.getMyCardList(key)
+    }
+
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MyEvent.ReFreshCardList) {
+        (viewDataBinding.myCardList.adapter as MyCardAdapter).setList(null)
+        viewModel.getMyCardList(key)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MyEvent.InvestSuccess) {
+        (viewDataBinding.myCardList.adapter as MyCardAdapter).setList(null)
+        viewModel.getMyCardList(key)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_mycard
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MyEvent.CurrentOrder) {
+        EventBus.getDefault().removeAllStickyEvents()
+        orderId = event.orderId
+        (viewDataBinding.myCardList.adapter as MyCardAdapter).setList(null)
+        viewModel.setOrderId(orderId)
+        viewModel.setOrder(orderId)
+        viewModel.refresh()
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MyEvent.CurrentMenu) {
+        EventBus.getDefault().removeAllStickyEvents()
+        Log.d("粘性",  "onMessageEvent: ${event.index}")
+
+        defaultKey = event.index
+        state = event.state
+        key = defaultKey
+        (viewDataBinding.myCardList.adapter as MyCardAdapter).setList(null)
+        viewModel.setDefaultKey(defaultKey)
+        viewModel.setState(state)
+        viewModel.setStates(state)
+        viewModel.setDefault(defaultKey)
+        viewModel.refresh()
+    }
+
+    override fun getViewModel(): MyCardViewModel {
+        viewModel = ViewModelProvider(this, MyCardViewModel.Factory(defaultKey,orderId,state))
+            .get("jjj", MyCardViewModel::class.java)
+        return viewModel
+    }
+
+    override fun onNetworkResponded(dataList: MutableList<BaseCustomViewModel>?, isDataUpdated: Boolean) {
+        viewDataBinding.refreshLayout.finishRefresh()
+        viewDataBinding.refreshLayout.finishLoadMore()
+        dataList?.let {
+            for (i in it) {
+                when (i) {
+                    is CardMenuListBean -> {
+                        i.dataList = i.dataList.asReversed()
+                        val navigator = CommonNavigator(activity)
+                        var mFragmentContainerHelper: FragmentContainerHelper? = null
+                        mFragmentContainerHelper = FragmentContainerHelper(viewDataBinding.magicIndicator)
+                        navigator.adapter = CardNavigatorAdapter(
+                            i,
+                            this@MyCardFragment,mFragmentContainerHelper
+                        )
+                        viewDataBinding.magicIndicator.setNavigator(navigator)
+                        var index = 0
+                        if(defaultKey.isNotEmpty()){
+                            for(item in i.dataList){
+                                if(item.dictKey == defaultKey ){
+                                    defaultKey = ""
+                                    index = i.dataList.indexOf(item)
+                                }
+                            }
+                            navigator.onPageSelected(index)
+                        }
+
+                    }
+
+                    is BaseResp<*> -> {
+                        val item = i.data as MutableList<CardListBean>
+                        (viewDataBinding.myCardList.adapter as MyCardAdapter).addData(
+                            item
+                        )
+                    }
+                }
+            }
+
+        }
+
+    }
+
+    override fun onViewCreated() {
+        viewDataBinding.mycardTitle.backImg.visibility = View.GONE
+        viewDataBinding.mycardTitle.titleText.text = "我的卡券"
+        viewDataBinding.myCardList.layoutManager = LinearLayoutManager(activity)
+        val adapter = MyCardAdapter()
+        viewDataBinding.myCardList.adapter = adapter
+        adapter.setEmptyView(R.layout.no_card_layout)
+        viewDataBinding.refreshLayout.setOnRefreshListener {
+            (viewDataBinding.myCardList.adapter as MyCardAdapter).setList(null);
+            viewModel.getMyCardList(key)
+        }
+        viewDataBinding.refreshLayout.setOnLoadMoreListener {
+            viewModel.loadMoreCardList(key)
+        }
+    }
+
+    override fun initImmersionBar() {
+        ImmersionBar.with(this).statusBarColor(R.color.color_white)
+            .fitsSystemWindows(true)
+            .statusBarDarkFont(true)
+            .init()
+    }
+
+    override fun getFragmentTag(): String {
+        return "HomeFragment"
+    }
+
+    var key = ""
+}

@@ -1,0 +1,148 @@
+package com.example.mycar.activity
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import com.example.mycar.R
+import com.example.mycar.databinding.ActivityCarBrandBinding
+import com.example.mycar.fragment.CarBrandFragment
+import com.example.mycar.fragment.CarSeriesFragment
+import com.example.mycar.fragment.CarTypeFragment
+import com.calritia.base.mvvm.view.BaseClearActivity
+import com.calritia.base.util.MyEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Hosts three fragments in one container and keeps the tab colours in step with the fragment on
+ * screen.
+ */
+class CarBrandActivity : BaseClearActivity() {
+
+    private lateinit var binding: ActivityCarBrandBinding
+
+    /**
+     * The three fragments are built once per activity and reused, so tab switches hide and show
+     * them instead of recreating them, and each keeps its state.
+     */
+    private val cCarBrandFragment = CarBrandFragment()
+    private val cCarSeriesFragment = CarSeriesFragment()
+    private val cCarTypeFragment = CarTypeFragment()
+
+    /**
+     * Always the fragment currently visible; switchFragment hides it before showing the next one,
+     * so it must be reassigned after every switch.
+     */
+    private var fromFragment: Fragment = cCarBrandFragment
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_car_brand)
+
+        binding.carBrandTitle.titleText.text = "选择汽车品牌"
+        binding.carBrandTitle.backImg.setOnClickListener {
+            finish()
+        }
+
+        // 获取到FragmentManager，在V4包中通过getSupportFragmentManager，在系统中原生的值通过getFragmentManager获得
+        // 在Activity中得到FragmentManager
+        val fm = supportFragmentManager
+        // 得到FragmentTransaction
+        val mList:MutableList<Fragment> = mutableListOf()
+        mList.add(cCarBrandFragment)
+        mList.add(cCarSeriesFragment)
+        mList.add(cCarTypeFragment)
+        val ft = fm.beginTransaction()
+        // 添加Fragment对象
+        fromFragment = mList[0]
+        // The first fragment is placed here, so it is already added when the first tab is picked
+        // again and switchFragment shows it instead of adding it a second time.
+        ft.replace(R.id.ll_frameLayout,mList[0], mList[0].javaClass.simpleName)
+        // 提交事务
+        ft.commit()
+
+        val tabs: MutableList<TextView> = ArrayList()
+        tabs.add(binding.firstTab)
+        tabs.add(binding.secondTab)
+        tabs.add(binding.thirdTab)
+
+        for (tab:TextView in tabs) {
+            tab.setOnClickListener { v ->
+                if(v == binding.firstTab){
+                    setTabState(0)
+                }else if(v == binding.secondTab){
+                    setTabState(1)
+                }else if(v == binding.thirdTab) {
+                    setTabState(2)
+                }
+            }
+        }
+    }
+
+    /**
+     * An index outside 0..2 changes neither colours nor fragments.
+     */
+    private fun setTabState(index: Int) {
+        when (index) {
+            0 -> {
+                // toInt() is needed because 0xff1482ff exceeds Int.MAX_VALUE and is typed as Long;
+                // the chosen tab gets 0xff1482ff, the others 0xff666666.
+                binding.firstTab.setTextColor(0xff1482ff.toInt())
+                binding.secondTab.setTextColor(0xff666666.toInt())
+                binding.thirdTab.setTextColor(0xff666666.toInt())
+                switchFragment(fromFragment, cCarBrandFragment)
+                fromFragment = cCarBrandFragment
+            }
+
+            1 -> {
+                binding.firstTab.setTextColor(0xff666666.toInt())
+                binding.secondTab.setTextColor(0xff1482ff.toInt())
+                binding.thirdTab.setTextColor(0xff666666.toInt())
+                switchFragment(fromFragment, cCarSeriesFragment)
+                fromFragment = cCarSeriesFragment
+            }
+
+            2 -> {
+                binding.firstTab.setTextColor(0xff666666.toInt())
+                binding.secondTab.setTextColor(0xff666666.toInt())
+                binding.thirdTab.setTextColor(0xff1482ff.toInt())
+                switchFragment(fromFragment, cCarTypeFragment)
+                fromFragment = cCarTypeFragment
+            }
+        }
+    }
+
+    //EventBus接收选择车系事件
+    @Subscribe(sticky = true,threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MyEvent.SelectCarSeries){
+        // Sticky events are delivered even if posted before registration; MAIN mode runs this on
+        // the UI thread, so views are updated directly.
+        setTabState(1)
+        binding.secondTab.text = event.name
+    }
+
+    @Subscribe(sticky = true,threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MyEvent.SelectCarModel){
+        setTabState(2)
+        binding.thirdTab.text = event.name
+    }
+
+    private fun switchFragment(fragment: Fragment?, nextFragment: Fragment) {
+        // Identity check: picking the tab already shown starts no transaction.
+        if (fragment !== nextFragment) {
+            val fragmentManager = supportFragmentManager
+            val transaction = fragmentManager.beginTransaction()
+            // Added only on first use and shown afterwards, so the container never holds two
+            // copies of one fragment.
+            if (!nextFragment.isAdded) {
+                fragment?.let { transaction.hide(it) }
+                transaction.add(R.id.ll_frameLayout, nextFragment, nextFragment.javaClass.name).commit()
+            } else {
+                fragment?.let { transaction.hide(it) }
+                transaction.show(nextFragment).commit()
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.example.setting.model
+
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.SPStaticUtils
+import com.example.network.MyApi
+import com.example.network.errorhandler.ExceptionHandle
+import com.example.network.observer.BaseObserver
+import com.example.setting.api.SettingApi
+import com.example.setting.bean.UserInfoBean
+import com.calritia.base.customview.BaseCustomViewModel
+import com.calritia.base.mvvm.bean.BaseResp
+import com.calritia.base.mvvm.model.BaseMvvmModel
+import com.calritia.base.mvvm.model.MvvmDataObserver
+import com.calritia.base.util.ToastUtil
+import java.util.Locale
+
+class ChangeOrNewPayPwdModel : BaseMvvmModel<UserInfoBean, List<BaseCustomViewModel>>(true, "", null, 1) {
+    override fun onFailure(e: Throwable) {
+        loadFail(e.message)
+    }
+
+    override fun load() {
+    }
+
+    override fun onSuccess(t: UserInfoBean?, isFromDataCache: Boolean) {
+
+    }
+
+    private var userid = ""
+    fun changePwd(toString: String, toString1: String) {
+        if (userid.isEmpty()) {
+           userid= SPStaticUtils.getString("USERID", "")
+        }
+        val oldPwdMd5 = EncryptUtils.encryptMD5ToString(toString).lowercase(Locale.ROOT)
+        val newPwdMd5 = EncryptUtils.encryptMD5ToString(toString1).lowercase(Locale.ROOT)
+
+        MyApi.getService(SettingApi::class.java).changePayPassWord(userid, oldPwdMd5, newPwdMd5)
+            .compose(MyApi.getInstance().applySchedulers(BaseObserver(this, object :
+                MvvmDataObserver<BaseResp<String>>() {
+                override fun onSuccess(t: BaseResp<String>?, isFromDataCache: Boolean) {
+                    notifyResultToListener(null, mutableListOf(t), false)
+                }
+
+                override fun onFailure(e: Throwable?) {
+                    e as ExceptionHandle.ResponeThrowable
+                    ToastUtil.show(e.message)
+                }
+            })))
+
+    }
+
+    fun setPwd(toString: String, toString1: String) {
+        if (userid.isEmpty()) {
+            userid = SPStaticUtils.getString("USERID", "")
+        }
+        val oldPwdMd5 = EncryptUtils.encryptMD5ToString(toString).lowercase(Locale.ROOT)
+        val newPwdMd5 = EncryptUtils.encryptMD5ToString(toString1).lowercase(Locale.ROOT)
+        MyApi.getService(SettingApi::class.java).setPayPassWord(userid, oldPwdMd5, newPwdMd5)
+            .compose(MyApi.getInstance().applySchedulers(BaseObserver(this, object :
+                MvvmDataObserver<BaseResp<String>>() {
+                override fun onSuccess(t: BaseResp<String>?, isFromDataCache: Boolean) {
+                    notifyResultToListener(null, mutableListOf(t), false)
+
+                }
+
+                override fun onFailure(e: Throwable?) {
+                    e as ExceptionHandle.ResponeThrowable
+                    ToastUtil.show(e.message)
+
+                }
+            })))
+    }
+
+    fun veryfyPwd(param: Map<String, String>) {
+
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.example.washcar.adapter
+
+import android.view.ViewGroup
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.example.washcar.customview.helpmenu.HelpMenuView
+import com.calritia.base.customview.BaseCustomViewModel
+import com.calritia.base.recyclerview.BaseViewHolder
+
+/**
+ * Layout id 0 is never inflated, because onCreateViewHolder builds every row as a HelpMenuView in
+ * code.
+ */
+class HelpMenuAdapter : BaseQuickAdapter<BaseCustomViewModel, BaseViewHolder>(0) {
+    override fun convert(holder: BaseViewHolder, item: BaseCustomViewModel) {
+        holder.bind(item)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        return BaseViewHolder(HelpMenuView(context))
+    }
+}
