@@ -21,6 +21,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.calritia.base.R
 import com.calritia.base.util.ARouteConstance
 import com.calritia.base.util.MyEvent
+import com.example.network.MyApi
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.EventBusException
 import org.greenrobot.eventbus.Subscribe
@@ -122,7 +123,7 @@ open class BaseClearActivity() : AppCompatActivity() {
         // Code 5000 clears the stored token and broadcasts NoToken. Only the top activity shows
         // the login prompt, so other open activities do not each show one.
         if (event.code == 5000) {
-            SPStaticUtils.put("TOKEN", "")
+            MyApi.getInstance().clearToken()
             EventBus.getDefault().post(MyEvent.NoToken())
             if (ActivityUtils.getTopActivity() == this) {
                 // The existing dialog is kept while it is showing; otherwise a new one replaces
@@ -152,11 +153,11 @@ open class BaseClearActivity() : AppCompatActivity() {
                 dialog?.run {
                     getCustomView().run {
                         findViewById<TextView>(R.id.close_btn).setOnClickListener {
-                            this@run.dismiss()
+                            dialog?.dismiss()
                         }
                         findViewById<TextView>(R.id.continue_btn).setOnClickListener {
                             ARouter.getInstance().build(ARouteConstance.LOGINACTIVITY).navigation()
-                            this@run.dismiss()
+                            dialog?.dismiss()
                         }
                     }
                 }

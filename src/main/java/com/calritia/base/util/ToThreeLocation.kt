@@ -1,0 +1,32 @@
+package com.calritia.base.util
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+
+/**
+ * Hands a destination to an installed map app (AMap or Baidu Map) for navigation.
+ */
+object ToThreeLocation {
+
+    @JvmStatic
+    fun isInstallApk(context: Context, packageName: String): Boolean = try {
+        context.packageManager.getPackageInfo(packageName, 0)
+        true
+    } catch (e: PackageManager.NameNotFoundException) {
+        false
+    }
+
+    /** mapName is the map app's package name. */
+    @JvmStatic
+    fun Navigation(lat: String, lng: String, address: String, activity: Activity, mapName: String) {
+        val uri = if (mapName == "com.baidu.BaiduMap") {
+            Uri.parse("baidumap://map/direction?destination=latlng:$lat,$lng|name:$address&coord_type=gcj02&mode=driving")
+        } else {
+            Uri.parse("amapuri://route/plan/?dlat=$lat&dlon=$lng&dname=$address&dev=0&t=0")
+        }
+        activity.startActivity(Intent(Intent.ACTION_VIEW, uri).setPackage(mapName))
+    }
+}

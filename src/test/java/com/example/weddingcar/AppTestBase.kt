@@ -1,0 +1,107 @@
+package com.example.weddingcar
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.SPStaticUtils
+import com.example.network.MyApi
+import com.example.network.base.NetworkApi
+import com.example.stubserver.State
+import com.example.stubserver.StubServer
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+/**
+ * What the app's tests share: the replacement server on a free loopback port (the setting
+ * weddingcar.server points the app at it), a clean process state between tests (the session
+ * MyApi holds, EventBus subscribers, ARouter's start), and waiting while requests run.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+abstract class AppTestBase {
+    companion object {
+        val server: StubServer by lazy {
+            StubServer().start(0).also { System.setProperty(NetworkApi.SERVER_SETTING, it.baseUrl()) }
+        }
+    }
+
+    val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startClean() {
+        server.hashCode()
+        MyApi.getInstance().clearToken()
+    }
+
+    @After
+    fun resetProcess() {
+        val field = EventBus::class.java.getDeclaredField("defaultInstance")
+        field.isAccessible = true
+        field.set(null, null)
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
+    }
+
+    /** Runs the main looper until the condition holds (requests run on other threads). */
+    fun waitFor(what: String = "condition", seconds: Int = 10, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Lets running requests and posted work finish. */
+    fun settle(millis: Long = 300) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A user signed in on the server, stored as the app stores a sign-in. */
+    fun signIn(phone: String = "13800138000"): State.User {
+        val user = server.state.userByPhone(phone) ?: server.state.createUser(phone)
+        val token = server.state.login(user)
+        MyApi.getInstance().clearToken()
+        SPStaticUtils.put("TOKEN", token)
+        SPStaticUtils.put("USERID", user.id)
+        SPStaticUtils.put("USERPHONE", phone)
+        return user
+    }
+
+    /** The next activity the app started, waiting for it (ARouter starts them from its thread). */
+    fun nextStarted(): Intent {
+        var intent: Intent? = null
+        waitFor("an activity to start") { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        return intent!!
+    }
+
+    /** Builds and shows the activity an intent names. */
+    fun <T : Activity> launch(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    fun <T : View> Activity.view(idName: String): T {
+        val id = resources.getIdentifier(idName, "id", packageName)
+        return findViewById(id) ?: throw AssertionError("no view $idName")
+    }
+
+    fun Activity.text(idName: String): String = view<TextView>(idName).text.toString()
+}
