@@ -5,7 +5,7 @@
  * (stubs/server/data/*.json). Every reply is the BaseResp envelope
  * {success, errorCode, errorMsg, data}; a request carries its session as the sessionId header.
  *
- *   java ... com.example.stubserver.StubServer [port]     (default 8090; see README)
+ *   java ... com.example.stubserver.StubServer [port]     (or -Dstub.port; default 8090; see README)
  */
 package com.example.stubserver;
 
@@ -40,6 +40,17 @@ public class StubServer {
         public ApiError(String code, String message) {
             super(message);
             this.code = code;
+        }
+    }
+
+    /** A successful reply's data with a message for the app to show (its errorMsg). */
+    public static final class Message {
+        final Object data;
+        final String text;
+
+        public Message(Object data, String text) {
+            this.data = data;
+            this.text = text;
         }
     }
 
@@ -99,6 +110,13 @@ public class StubServer {
 
     public StubServer() {
         // each module's endpoints
+        CarEndpoints.register(this);
+        CardEndpoints.register(this);
+        GoodsEndpoints.register(this);
+        HomeEndpoints.register(this);
+        LoginEndpoints.register(this);
+        SettingEndpoints.register(this);
+        ServiceEndpoints.register(this);
     }
 
     public void add(String path, Endpoint endpoint) {
@@ -155,8 +173,8 @@ public class StubServer {
                 }
                 reply.put("success", true);
                 reply.put("errorCode", "");
-                reply.put("errorMsg", "");
-                reply.put("data", data);
+                reply.put("errorMsg", data instanceof Message ? ((Message) data).text : "");
+                reply.put("data", data instanceof Message ? ((Message) data).data : data);
             } catch (ApiError e) {
                 reply.put("success", false);
                 reply.put("errorCode", e.code);
@@ -192,7 +210,7 @@ public class StubServer {
     }
 
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8090;
+        int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("stub.port", "8090"));
         StubServer server = new StubServer().start(port);
         System.out.println("replacement server at " + server.baseUrl());
     }

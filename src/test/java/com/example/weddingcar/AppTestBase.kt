@@ -6,10 +6,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
+import androidx.core.content.FileProvider
 import com.blankj.utilcode.util.SPStaticUtils
+import com.calritia.base.util.SPContant
 import com.example.network.MyApi
 import com.example.network.base.NetworkApi
 import com.example.stubserver.State
+import com.permissionx.guolindev.request.PermissionBuilder
 import com.example.stubserver.StubServer
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -40,7 +43,21 @@ abstract class AppTestBase {
     @Before
     fun startClean() {
         server.hashCode()
+        // utilcode keeps its preferences object, and SPContant its place, from test to test
+        SPStaticUtils.clear(true)
+        SPContant.CITY = ""
+        SPContant.PROVINCE = ""
+        SPContant.TEMPERATURE = ""
+        SPContant.LATITUDE = "0"
+        SPContant.LONGITUDE = "0"
+        System.clearProperty("weddingcar.location")
         MyApi.getInstance().clearToken()
+        endPermissionFlow()
+    }
+
+    /** PermissionX runs one request at a time (a static flag): one a test left unanswered would hold it. */
+    fun endPermissionFlow() {
+        PermissionBuilder::class.java.getDeclaredField("inRequestFlow").apply { isAccessible = true }.setBoolean(null, false)
     }
 
     @After
@@ -50,6 +67,9 @@ abstract class AppTestBase {
         field.set(null, null)
         ARouter.openDebug()
         ARouter.getInstance().destroy()
+        endPermissionFlow()
+        // FileProvider keeps each authority's roots, which name this test's own folders
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     /** Runs the main looper until the condition holds (requests run on other threads). */
@@ -84,10 +104,18 @@ abstract class AppTestBase {
         return user
     }
 
-    /** The next activity the app started, waiting for it (ARouter starts them from its thread). */
+    /**
+     * The next screen the app started, waiting for it (ARouter starts them from its thread);
+     * permission requests (the system's own screen) are passed over.
+     */
     fun nextStarted(): Intent {
         var intent: Intent? = null
-        waitFor("an activity to start") { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        waitFor("an activity to start") {
+            shadowOf(app).nextStartedActivity?.also {
+                if (it.action != "android.content.pm.action.REQUEST_PERMISSIONS") intent = it
+            }
+            intent != null
+        }
         return intent!!
     }
 

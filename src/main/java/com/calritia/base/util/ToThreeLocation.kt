@@ -19,14 +19,15 @@ object ToThreeLocation {
         false
     }
 
-    /** mapName is the map app's package name. */
+    /** mapName is the map app's name as the chooser shows it ("高德地图", "百度地图") or its package name. */
     @JvmStatic
     fun Navigation(lat: String, lng: String, address: String, activity: Activity, mapName: String) {
-        val uri = if (mapName == "com.baidu.BaiduMap") {
+        val baidu = mapName == "百度地图" || mapName == "com.baidu.BaiduMap"
+        val uri = if (baidu) {
             Uri.parse("baidumap://map/direction?destination=latlng:$lat,$lng|name:$address&coord_type=gcj02&mode=driving")
         } else {
             Uri.parse("amapuri://route/plan/?dlat=$lat&dlon=$lng&dname=$address&dev=0&t=0")
         }
-        activity.startActivity(Intent(Intent.ACTION_VIEW, uri).setPackage(mapName))
+        activity.startActivity(Intent(Intent.ACTION_VIEW, uri).setPackage(if (baidu) "com.baidu.BaiduMap" else "com.autonavi.minimap"))
     }
 }

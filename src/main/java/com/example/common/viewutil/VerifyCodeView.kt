@@ -15,7 +15,7 @@ import android.widget.TextView
  * Six boxes for an SMS code, typed into one hidden field: the listener hears when all six are in,
  * or when the content is no longer complete.
  */
-class VerifyCodeView @JvmOverloads constructor(
+open class VerifyCodeView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
@@ -25,7 +25,7 @@ class VerifyCodeView @JvmOverloads constructor(
     }
 
     private val count = 6
-    private val boxes = ArrayList<TextView>()
+    protected val boxes = ArrayList<TextView>()
     private var listener: InputCompleteListener? = null
 
     /** The field the code is typed into. */
@@ -57,12 +57,15 @@ class VerifyCodeView @JvmOverloads constructor(
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
-                boxes.forEachIndexed { i, box -> box.text = if (i < s.length) s[i].toString() else "" }
+                boxes.forEachIndexed { i, box -> box.text = if (i < s.length) shown(s[i]) else "" }
                 if (s.length == count) listener?.inputComplete() else listener?.invalidContent()
             }
         })
         setOnClickListener { editText.requestFocus() }
     }
+
+    /** How a typed digit shows in its box. */
+    protected open fun shown(digit: Char) = digit.toString()
 
     fun setInputCompleteListener(listener: InputCompleteListener) {
         this.listener = listener

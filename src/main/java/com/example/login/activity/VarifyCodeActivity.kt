@@ -103,7 +103,7 @@ class VarifyCodeActivity : BaseActivity<ActivityVarifyCodeBinding, LoginViewMode
     @Subscribe(threadMode = ThreadMode.MAIN)
     public fun onMessageEvent(event:MyEvent.ShowError){
         // The wait dialog is reused to show the error title and then closes after one second.
-        dialog?.getCustomView()!!.findViewById<TextView>(R.id.titile).text = event.title
+        dialog?.getCustomView()?.findViewById<TextView>(R.id.titile)?.text = event.title
         viewDataBinding.sendAgain.postDelayed({
             dialog?.apply {
                 this.dismiss()

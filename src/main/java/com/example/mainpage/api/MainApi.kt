@@ -71,7 +71,7 @@ interface MainApi {
     fun getMenuList(
         @Query("areaType") areaType: String,
         @Query("appId") appId: String = "YOUR_APP_ID"
-    ): Observable<BaseResp<List<HomeHttpBean>>>
+    ): Observable<BaseResp<MutableList<HomeHttpBean>>>
 
     /**
      * getOilPrice
@@ -160,7 +160,7 @@ interface MainApi {
     fun getRecommend(
         @Query("currentPage") currentPage: String,
         @Query("wechatId") wechatId: String = "158"
-    ): Observable<BaseResp<List<HttpRecommendBean>>>
+    ): Observable<BaseResp<MutableList<HttpRecommendBean>>>
 
 
     /**

@@ -58,7 +58,8 @@ class MyCardFragment : BaseFragment<FragmentMycardBinding, MyCardViewModel, Base
     fun onMessageEvent(event: MyEvent.CurrentOrder) {
         EventBus.getDefault().removeAllStickyEvents()
         orderId = event.orderId
-        (viewDataBinding.myCardList.adapter as MyCardAdapter).setList(null)
+        // A sticky event reaches a new fragment on registering, before its list has an adapter.
+        (viewDataBinding.myCardList.adapter as MyCardAdapter?)?.setList(null)
         viewModel.setOrderId(orderId)
         viewModel.setOrder(orderId)
         viewModel.refresh()
@@ -72,7 +73,7 @@ class MyCardFragment : BaseFragment<FragmentMycardBinding, MyCardViewModel, Base
         defaultKey = event.index
         state = event.state
         key = defaultKey
-        (viewDataBinding.myCardList.adapter as MyCardAdapter).setList(null)
+        (viewDataBinding.myCardList.adapter as MyCardAdapter?)?.setList(null)
         viewModel.setDefaultKey(defaultKey)
         viewModel.setState(state)
         viewModel.setStates(state)

@@ -36,7 +36,7 @@ class HomeModel(var appVersionName:String) : BaseMvvmModel<HomePageBean, Mutable
 
     service.sendPhoneCode("13800000000","1")
       .compose(MyApi.getInstance().applySchedulers<BaseResp<String>>(BaseObserver(this,
-        object : MvvmDataObserver<BaseResp<String>>(){
+        object : MvvmDataObserver<BaseResp<String>>{
           override fun onSuccess(t: BaseResp<String>, isFromDataCache: Boolean) {
           }
 
@@ -51,7 +51,7 @@ class HomeModel(var appVersionName:String) : BaseMvvmModel<HomePageBean, Mutable
 
     service.registAccount("13800000000","166635")
       .compose(MyApi.getInstance().applySchedulers<BaseResp<String>>(BaseObserver(this,
-        object : MvvmDataObserver<BaseResp<String>>(){
+        object : MvvmDataObserver<BaseResp<String>>{
           override fun onSuccess(t: BaseResp<String>, isFromDataCache: Boolean) {
           }
 
@@ -67,7 +67,7 @@ class HomeModel(var appVersionName:String) : BaseMvvmModel<HomePageBean, Mutable
 
     service.login("13800000000","134015")
       .compose(MyApi.getInstance().applySchedulers<BaseResp<String>>(BaseObserver(this,
-        object : MvvmDataObserver<BaseResp<String>>(){
+        object : MvvmDataObserver<BaseResp<String>>{
           override fun onSuccess(t: BaseResp<String>, isFromDataCache: Boolean) {
           }
 
@@ -248,7 +248,7 @@ class HomeModel(var appVersionName:String) : BaseMvvmModel<HomePageBean, Mutable
   }
 
   private fun getUpdate() {
-    val tempObservier = object : MvvmDataObserver<BaseResp<UpdateBean>>(){
+    val tempObservier = object : MvvmDataObserver<BaseResp<UpdateBean>>{
       override fun onSuccess(t: BaseResp<UpdateBean>, isFromDataCache: Boolean) {
         // The update result shares the page listener channel. It arrives with a null page bean and
         // a one-element list holding the raw response, so listeners must tell it apart by element
@@ -285,6 +285,7 @@ class HomeModel(var appVersionName:String) : BaseMvvmModel<HomePageBean, Mutable
         arrayList.add(topBanerModule)
         arrayList.add(menuBannerModle)
         arrayList.add(goodList)
+        arrayList.add(everyPlayModel)
         arrayList.add(primeGoodsModel)
         notifyResultToListener(t,arrayList,isFromDataCache)
       }

@@ -98,7 +98,7 @@ class UserInfoModel : BaseMvvmModel<UserCenterBean, MutableList<BaseCustomViewMo
   }
 
   fun getAliOrder(outTradeNo:String, subject:String, totalAmount:String) {
-    val tempObservier = object : MvvmDataObserver<BaseResp<AliPayBean>>(){
+    val tempObservier = object : MvvmDataObserver<BaseResp<AliPayBean>>{
       override fun onSuccess(t: BaseResp<AliPayBean>, isFromDataCache: Boolean) {
         // The payment order comes back on the same listener channel, with a null bean and the raw
         // response as the only list element.

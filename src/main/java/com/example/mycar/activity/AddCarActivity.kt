@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 
 import androidx.lifecycle.ViewModelProvider
 
@@ -19,6 +20,7 @@ import com.afollestad.materialdialogs.list.listItems
 import com.bigkoo.pickerview.TimePickerView
 import com.example.mycar.R
 import com.example.mycar.bean.CarModelTypeBean
+import com.example.mycar.bean.CarTypeBean
 import com.example.mycar.databinding.ActivityAddCarBinding
 import com.example.mycar.viewmodel.AddCarViewModel
 import com.king.keyboard.KeyboardView
@@ -27,12 +29,15 @@ import com.calritia.base.customview.BaseCustomViewModel
 import com.calritia.base.mvvm.bean.BaseResp
 import com.calritia.base.mvvm.view.BaseActivity
 import com.calritia.base.util.MyEvent
+import com.calritia.base.util.SPContant
+import com.blankj.utilcode.util.SPStaticUtils
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.regex.Pattern
 
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -50,6 +55,25 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewModel, Base
     @Subscribe( threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MyEvent.ReFreshCarList) {
         finish()
+    }
+
+    private var carBrandId = ""
+    private var carSeriesId = ""
+    private var carModelId = ""
+
+    /**
+     * The model picked in CarBrandActivity; with the brand and series picked there (their sticky
+     * events) it fills the brand row and goes into the save.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: CarTypeBean) {
+        val brand = EventBus.getDefault().getStickyEvent(MyEvent.SelectCarSeries::class.java)
+        val series = EventBus.getDefault().getStickyEvent(MyEvent.SelectCarModel::class.java)
+        carBrandId = brand?.carBrandId ?: ""
+        carSeriesId = series?.carSeriesId ?: ""
+        carModelId = event.id.toString()
+        findViewById<TextView>(R.id.car_brand_text)?.text =
+            listOfNotNull(brand?.name, series?.name, event.modelName).joinToString(" ")
     }
 
     override fun getLayoutId(): Int {
@@ -231,7 +255,7 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewModel, Base
         if (matcher.matches()) {
             kingKeyboard.keyModeChange()
             viewDataBinding.provinceName.text = strChar
-            viewDataBinding.carNo.text = ""
+            viewDataBinding.carNo.setText("")
         }
     }
 
@@ -308,6 +332,12 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewModel, Base
         map["engineNumber"] = viewDataBinding.engineNumber.text.toString()
         map["carRegistrationTime"] = viewDataBinding.registDate.text.toString()
 
+        map["userId"] = SPStaticUtils.getString(SPContant.USERID, "")
+        if (carModelId.isNotEmpty()) {
+            map["carBrandId"] = carBrandId
+            map["carSeriesId"] = carSeriesId
+            map["carModelId"] = carModelId
+        }
 
         (viewModel as AddCarViewModel).submitCar(
             map

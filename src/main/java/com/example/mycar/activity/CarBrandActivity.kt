@@ -5,12 +5,14 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.example.mycar.R
+import com.example.mycar.bean.CarTypeBean
 import com.example.mycar.databinding.ActivityCarBrandBinding
 import com.example.mycar.fragment.CarBrandFragment
 import com.example.mycar.fragment.CarSeriesFragment
 import com.example.mycar.fragment.CarTypeFragment
 import com.calritia.base.mvvm.view.BaseClearActivity
 import com.calritia.base.util.MyEvent
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -37,6 +39,9 @@ class CarBrandActivity : BaseClearActivity() {
     private var fromFragment: Fragment = cCarBrandFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // A new picking starts from the brands: the choices of the last one are dropped.
+        EventBus.getDefault().removeStickyEvent(MyEvent.SelectCarSeries::class.java)
+        EventBus.getDefault().removeStickyEvent(MyEvent.SelectCarModel::class.java)
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_car_brand)
@@ -127,6 +132,12 @@ class CarBrandActivity : BaseClearActivity() {
     fun onMessageEvent(event: MyEvent.SelectCarModel){
         setTabState(2)
         binding.thirdTab.text = event.name
+    }
+
+    /** A model is picked (CarTypeItemView posts it): the picking is done. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: CarTypeBean) {
+        finish()
     }
 
     private fun switchFragment(fragment: Fragment?, nextFragment: Fragment) {

@@ -90,9 +90,9 @@ class CarBrandFragment : BaseFragment<FragmentCarBrandBinding, CarBrandViewModel
 
             }
         }
-        viewDataBinding.qib.setOnLetterUpdateListener(object :
+        viewDataBinding.qib.onLetterUpdateListener = object :
             QuickIndexBar.OnLetterUpdateListener {
-            override fun onLetterUpdate(letter: String?) {
+            override fun onLetterUpdate(letter: String) {
                 // Brings the brand list into view in the outer scroll view before moving within
                 // it.
                 if (viewDataBinding.scrollView.findFirstVisibleView() != viewDataBinding.brandList) {
@@ -116,7 +116,7 @@ class CarBrandFragment : BaseFragment<FragmentCarBrandBinding, CarBrandViewModel
 
             override fun onLetterCancel() {
             }
-        })
+        }
         viewDataBinding.brandList.addOnScrollListener(object :RecyclerView.OnScrollListener(){
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)

@@ -39,6 +39,8 @@ class CarSeriesFragment : BaseFragment<FragmentCarSeriesBinding, CarSeriesViewMo
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onMessageEvent(event: MyEvent.SelectCarSeries) {
         carBrandId = event.carBrandId
+        // the first load (BaseFragment's refresh) reads the id from the model
+        viewModel?.model?.carBrandId = event.carBrandId
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MyEvent.ReFreshCarSeries) {

@@ -25,6 +25,8 @@ class CarTypeFragment : BaseFragment<FragmentCarTypeBinding, CarTypeViewModel, B
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onMessageEvent(event: MyEvent.SelectCarModel) {
         carSeriesId = event.carSeriesId
+        // the first load (BaseFragment's refresh) reads the id from the model
+        viewModel?.model?.carSeriesId = event.carSeriesId
     }
     override fun getViewModel(): CarTypeViewModel {
         // carSeriesId is read once, when the factory creates the view model. A later selection

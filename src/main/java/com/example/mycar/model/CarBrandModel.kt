@@ -30,7 +30,7 @@ class CarBrandModel : BaseMvvmModel<AddCarBean, List<BaseCustomViewModel>>(true,
                     .applySchedulers(
                         BaseObserver<BaseResp<CarBrandBean>>(
                             this,
-                            object : MvvmDataObserver<BaseResp<CarBrandBean>>() {
+                            object : MvvmDataObserver<BaseResp<CarBrandBean>> {
                                 override fun onSuccess(
                                     t: BaseResp<CarBrandBean>?,
                                     isFromDataCache: Boolean

@@ -48,7 +48,7 @@ class CarSeriesModel(var carBrandId: String) :
                     .applySchedulers(
                         BaseObserver<BaseResp<List<CarSeriesBean>>>(
                             this,
-                            object : MvvmDataObserver<BaseResp<List<CarSeriesBean>>>() {
+                            object : MvvmDataObserver<BaseResp<List<CarSeriesBean>>> {
                                 override fun onSuccess(
                                     t: BaseResp<List<CarSeriesBean>>?,
                                     isFromDataCache: Boolean

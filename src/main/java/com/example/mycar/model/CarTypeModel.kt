@@ -48,7 +48,7 @@ class CarTypeModel(var carSeriesId: String) :
                     .applySchedulers(
                         BaseObserver<BaseResp<List<CarTypeBean>>>(
                             this,
-                            object : MvvmDataObserver<BaseResp<List<CarTypeBean>>>() {
+                            object : MvvmDataObserver<BaseResp<List<CarTypeBean>>> {
                                 override fun onSuccess(
                                     t: BaseResp<List<CarTypeBean>>?,
                                     isFromDataCache: Boolean

@@ -155,7 +155,10 @@ data class CardDetailBean(
             val useType: Int,
             val userId: Int,
             val valueList: List<Value>,
-            val wechatId: Int
+            val wechatId: Int,
+            val latitude: String,
+            val longitude: String,
+            val address: String
     )
 
     /**

@@ -661,8 +661,8 @@ public class ActivityCardInfoBindingImpl extends ActivityCardInfoBinding  {
             exchangePwdVisibility = hasExchangePwd ? View.VISIBLE : View.GONE;
             searchStoreVisibility = showSearchStore ? View.VISIBLE : View.GONE;
             waitLayoutVisibility = viewModelNeedCalimoOuterLink ? View.VISIBLE : View.GONE;
-            // This frame is always hidden whenever the bean changes, whatever its content.
-            mboundView7Visibility = View.GONE;
+            // The card number frame shows when the package has a card number.
+            mboundView7Visibility = hasExchangeNumber ? View.VISIBLE : View.GONE;
         } else {
             mboundView7Visibility = 0;
             shortUrlVisibility = 0;

@@ -36,7 +36,7 @@ class ChangeOrNewPayPwdModel : BaseMvvmModel<UserInfoBean, List<BaseCustomViewMo
 
         MyApi.getService(SettingApi::class.java).changePayPassWord(userid, oldPwdMd5, newPwdMd5)
             .compose(MyApi.getInstance().applySchedulers(BaseObserver(this, object :
-                MvvmDataObserver<BaseResp<String>>() {
+                MvvmDataObserver<BaseResp<String>> {
                 override fun onSuccess(t: BaseResp<String>?, isFromDataCache: Boolean) {
                     notifyResultToListener(null, mutableListOf(t), false)
                 }
@@ -57,7 +57,7 @@ class ChangeOrNewPayPwdModel : BaseMvvmModel<UserInfoBean, List<BaseCustomViewMo
         val newPwdMd5 = EncryptUtils.encryptMD5ToString(toString1).lowercase(Locale.ROOT)
         MyApi.getService(SettingApi::class.java).setPayPassWord(userid, oldPwdMd5, newPwdMd5)
             .compose(MyApi.getInstance().applySchedulers(BaseObserver(this, object :
-                MvvmDataObserver<BaseResp<String>>() {
+                MvvmDataObserver<BaseResp<String>> {
                 override fun onSuccess(t: BaseResp<String>?, isFromDataCache: Boolean) {
                     notifyResultToListener(null, mutableListOf(t), false)
 
@@ -72,7 +72,20 @@ class ChangeOrNewPayPwdModel : BaseMvvmModel<UserInfoBean, List<BaseCustomViewMo
     }
 
     fun veryfyPwd(param: Map<String, String>) {
+        if (userid.isEmpty()) {
+            userid = SPStaticUtils.getString("USERID", "")
+        }
+        MyApi.getService(SettingApi::class.java).veryForPwdOrPhone(param + ("userId" to userid))
+            .compose(MyApi.getInstance().applySchedulers(BaseObserver(this, object :
+                MvvmDataObserver<BaseResp<String>> {
+                override fun onSuccess(t: BaseResp<String>?, isFromDataCache: Boolean) {
+                    notifyResultToListener(null, mutableListOf(t), false)
+                }
 
+                override fun onFailure(e: Throwable?) {
+                    ToastUtil.show(e?.message)
+                }
+            })))
     }
 
 }

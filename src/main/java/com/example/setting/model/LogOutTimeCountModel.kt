@@ -11,6 +11,7 @@ import com.calritia.base.customview.BaseCustomViewModel
 import com.calritia.base.mvvm.bean.BaseResp
 import com.calritia.base.mvvm.model.BaseMvvmModel
 import com.calritia.base.mvvm.model.MvvmDataObserver
+import com.calritia.base.util.ToastUtil
 
 /**
  * 注销倒计时页面 model
@@ -32,7 +33,7 @@ class LogOutTimeCountModel : BaseMvvmModel<SendCodeBean, List<BaseCustomViewMode
 
 
     fun logOff(phoneNum: String, code: String) {
-        val mvvmDataObserver = object : MvvmDataObserver<BaseResp<SendCodeBean>>() {
+        val mvvmDataObserver = object : MvvmDataObserver<BaseResp<SendCodeBean>> {
             override fun onSuccess(t: BaseResp<SendCodeBean>?, isFromDataCache: Boolean) {
                 val needData = ArrayList<SendCodeBean>()
                 needData.add(
@@ -44,6 +45,7 @@ class LogOutTimeCountModel : BaseMvvmModel<SendCodeBean, List<BaseCustomViewMode
             override fun onFailure(e: Throwable?) {
                 e as ExceptionHandle.ResponeThrowable
                 Log.d("sssasda", "onFailure: $e")
+                ToastUtil.show(e.message)
             }
 
         }

@@ -33,7 +33,7 @@ class LogOutVeryFyModel : BaseMvvmModel<SendCodeBean, List<BaseCustomViewModel>>
      * 发送手机验证码
      */
     fun testCode(phoneNum: String, type: String) {
-        val mvvmDataObserver = object : MvvmDataObserver<BaseResp<SendCodeBean>>() {
+        val mvvmDataObserver = object : MvvmDataObserver<BaseResp<SendCodeBean>> {
             override fun onSuccess(t: BaseResp<SendCodeBean>?, isFromDataCache: Boolean) {
                 if (t != null) {
                     if (t.success) {

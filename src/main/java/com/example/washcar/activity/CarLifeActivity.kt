@@ -45,13 +45,13 @@ class CarLifeActivity : BaseActivity<ActivityCarLifeBinding, CarLifeViewModel, B
            for (model in it){
               // A goods result replaces the whole grid list rather than appending to it.
               if(model is PrimeGoodsModel) {
-                  (viewDataBinding.homeList.adapter as PaySuccessAdapter).setNewInstance(model.dataList as MutableList<HomeHttpBean.RecommendData>?)
+                  (viewDataBinding.homeList.adapter as PaySuccessAdapter).setNewInstance(model.dataList as MutableList<BaseCustomViewModel>?)
                   continue
                }
-               if(model is BaseResp){
+               if(model is BaseResp<*>){
                    if(model.data is List<*>){
-                       // Entry i fills imgList[i], so only three entries have an image view.
-                       for (i in (model.data as List<*>).indices){
+                       // Entry i fills imgList[i], so only the first three entries have an image view.
+                       for (i in (model.data as List<*>).indices.take(imgList.size)){
                            val bean=(model.data as List<*>)[i] as HomeHttpBean
                            if(!TextUtils.isEmpty(bean.icon)) {
                                Glide.with(imgList[i].context).load("https://img.carlife.example"+bean.icon).into(imgList[i])

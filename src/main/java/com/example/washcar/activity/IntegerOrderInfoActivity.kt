@@ -54,7 +54,7 @@ class IntegerOrderInfoActivity : BaseActivity<ActivityIntegerOrderInfoBinding, O
         // is also absent. The store key matches getActivityTag.
         viewModel = ViewModelProvider(this, OrderInfoViewModel.OrderInfoViewModelFactory((
                 if (commCode.isNotEmpty()) commCode else intent.getStringExtra("commCode")!!),
-            (if (type != 0) intent.getIntExtra("type", 1) else type),
+            (if (type == 0) intent.getIntExtra("type", 1) else type),
             (if (integralCommId.isNotEmpty()) integralCommId else intent.getStringExtra("integralCommId")!!)))
             .get("OrderInfoActivity", OrderInfoViewModel::class.java)
         return viewModel
@@ -103,7 +103,7 @@ class IntegerOrderInfoActivity : BaseActivity<ActivityIntegerOrderInfoBinding, O
                 is OrderInfoBeanModel -> {
                     viewDataBinding.viewModel = it
                 }
-                is BaseResp -> {
+                is BaseResp<*> -> {
                     viewDataBinding.seeAllQuanLayout.visibility = View.VISIBLE
                     viewDataBinding.hasQuanDevide.visibility = View.VISIBLE
                     // Throws ClassCastException if data is not a String. menuId stays empty until

@@ -43,7 +43,7 @@ class IntegerScopeActivity : BaseActivity<ActivityVideoEntertainMentBinding, Int
                     // Only a PrimeGoodsModel ends the pull-to-refresh indicator; other model types
                     // leave it running.
                     viewDataBinding.refreshLayout.finishRefresh()
-                    (viewDataBinding.homeList.adapter as PaySuccessAdapter).setNewInstance(it.dataList)
+                    (viewDataBinding.homeList.adapter as PaySuccessAdapter).setNewInstance(it.dataList as MutableList<BaseCustomViewModel>)
                 }
             }
         }

@@ -43,7 +43,7 @@ class ParkingLotActivity :
 
     override fun onNetworkResponded(dataList: MutableList<BaseCustomViewModel>?, isDataUpdated: Boolean) {
         dataList?.forEach {
-            if (it is BaseResp) {
+            if (it is BaseResp<*>) {
                 it.data?.let { result ->
                     val respData = result as ParkingLotBean
                     // Markers need the map object, so if it has not been taken from the binding

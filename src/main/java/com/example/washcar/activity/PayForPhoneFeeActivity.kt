@@ -80,7 +80,7 @@ class PayForPhoneFeeActivity :
                 // The same list object is kept here and given to the adapter. Selection flags set
                 // in selectMenu are read back by the buy button.
                 this.dataList = it.dataList as MutableList<PrimeGoodsModel.PrimeGoodsModelItemModel>
-                (viewDataBinding.payMoney.adapter as PhonePayAdapter).setNewInstance(it.dataList as MutableList<PrimeGoodsModel.PrimeGoodsModelItemModel>)
+                (viewDataBinding.payMoney.adapter as PhonePayAdapter).setNewInstance(it.dataList as MutableList<BaseCustomViewModel>)
                 // The tips always show the first item's instructions, rendered as HTML. An empty
                 // list throws here.
                 viewDataBinding.tips.text = Html.fromHtml( (it.dataList[0] as PrimeGoodsModel.PrimeGoodsModelItemModel).instructions)

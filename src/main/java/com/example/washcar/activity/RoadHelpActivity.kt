@@ -86,7 +86,9 @@ class RoadHelpActivity : BaseActivity<ActivityRoadHelpBinding?, RoadHelpViewMode
             // selected and all others are cleared.
             userCarListBean.select = eventMessage.userCarListBean.plateNumber == userCarListBean.plateNumber
         }
-        viewDataBinding!!.carNo.text = eventMessage.userCarListBean.plateNumber
+        // The chosen car's id, plate, owner and phone are all taken, so they are sent together.
+        carId = eventMessage.userCarListBean.id.toString()
+        viewDataBinding!!.viewModel = eventMessage.userCarListBean
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

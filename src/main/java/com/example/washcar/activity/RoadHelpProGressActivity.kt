@@ -30,13 +30,15 @@ class RoadHelpProGressActivity : BaseClearActivity() {
         val statusInfo =
             Gson().fromJson<List<RoadHelpDetailBean.StatusInfo>>(stateList, object : TypeToken<List<RoadHelpDetailBean.StatusInfo>>() {}.type)
         // location marks the row's place: 0 first, 1 middle, 2 last. With a single entry it ends
-        // as 2, because the last assignment runs after the first. An empty list fails at index 0.
+        // as 2, because the last assignment runs after the first. An empty list has no places to mark.
         statusInfo.forEach {
             it.location = 1
         }
 
-        statusInfo[0].location = 0
-        statusInfo[statusInfo.lastIndex].location = 2
+        if (statusInfo.isNotEmpty()) {
+            statusInfo[0].location = 0
+            statusInfo[statusInfo.lastIndex].location = 2
+        }
 
         val info = intent.getStringExtra("resuceInfo")
         val resuceInfoBean = Gson().fromJson<RoadHelpDetailBean.ResuceInfo>(info, RoadHelpDetailBean.ResuceInfo::class.java)

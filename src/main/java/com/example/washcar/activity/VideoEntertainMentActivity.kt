@@ -61,7 +61,7 @@ class VideoEntertainMentActivity :
                 (viewDataBinding.homeList.adapter as PaySuccessAdapter).apply {
                     // The cast relies on onCreated having installed a PaySuccessAdapter; the new
                     // list replaces the shown items.
-                    setNewInstance(it.dataList as MutableList)
+                    setNewInstance(it.dataList as MutableList<BaseCustomViewModel>)
                 }
             }
         }

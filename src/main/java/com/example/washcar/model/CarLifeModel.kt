@@ -72,12 +72,12 @@ class CarLifeModel(val code: String, var sort: String, var fatherId: String) :
                         (t.data as CommenBean).integralCommDOList?.forEach {
                             val model = PrimeGoodsModel.PrimeGoodsModelItemModel(
                                 commCode = it.commCode,
-                                id = it.id.toString(),
-                                imgUrl = "https://img.shop.example" + it.commLogo,
-                                title = it.commodityName,
-                                oldPrice = it.marketPrice.toString(),
-                                localPrice = it.value.toString(),
-                                tipsText = if (it.instructions.isNullOrEmpty()) "" else it.instructions
+                                integerCommId = it.id.toString(),
+                                goodsImgUrl = "https://img.shop.example" + it.commLogo,
+                                goodsTitle = it.commodityName,
+                                goodsNorPrice = it.marketPrice.toString(),
+                                goodInteger = it.value.toString(),
+                                instructions = if (it.instructions.isNullOrEmpty()) "" else it.instructions
                             )
                             list.add(model)
                         }

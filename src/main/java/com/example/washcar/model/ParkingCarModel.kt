@@ -3,8 +3,10 @@ package com.example.washcar.model
 import com.example.network.MyApi
 import com.example.network.observer.BaseObserver
 import com.example.washcar.api.WashApi
+import com.example.washcar.bean.AreaBean
 import com.example.washcar.bean.AreaListBean
 import com.example.washcar.bean.CommenBean
+import com.example.washcar.bean.QuanBean
 import com.example.washcar.bean.StoreListBean
 import com.example.washcar.bean.ThreeCardBean
 import com.example.washcar.bean.WashCarBean
@@ -96,7 +98,7 @@ class ParkingCarModel(val code: String) :
                         // Only a List payload is forwarded. Any other payload ends the call
                         // without notifying the listener.
                         if (list is List<*>){
-                            val zoneList: List<AreaListBean.AreaBean> = list as List<AreaListBean.AreaBean>
+                            val zoneList: List<AreaListBean.AreaBean> = list.filterIsInstance<AreaBean>().map { area -> AreaListBean.AreaBean(area.areaId, area.areaName) }
                             val areaListBean = AreaListBean(zoneList)
                             val items =ArrayList<BaseCustomViewModel>()
                             items.add(areaListBean)
@@ -108,6 +110,20 @@ class ParkingCarModel(val code: String) :
                 override fun onFailure(e: Throwable?) {
                 }
 
+            })))
+    }
+
+    //用户已有的这些套餐的卡券
+    fun getHasCard(params: Map<String, String>){
+        MyApi.getService(WashApi::class.java)
+            .getHasCard(params)
+            .compose(MyApi.getInstance().applySchedulers(BaseObserver(this,object : MvvmDataObserver<BaseResp<List<QuanBean>>>{
+                override fun onSuccess(t: BaseResp<List<QuanBean>>?, isFromDataCache: Boolean) {
+                    notifyResultToListener(null, mutableListOf(t), isFromDataCache)
+                }
+
+                override fun onFailure(e: Throwable?) {
+                }
             })))
     }
 

@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * Loads a road-help order's detail and its cancel reasons. Each request reports on its own through
- * notifyResultToListener, passing null data and its BaseResp wrapped as the only element of tips.
+ * notifyResultToListener, passing null data and its BaseResp wrapped as the only element of items.
  */
 class RoadHelpOrderModel(var orderId : String) : BaseMvvmModel<WashCarBean, List<BaseCustomViewModel>>(
     isRefresh = true
@@ -62,7 +62,7 @@ class RoadHelpOrderModel(var orderId : String) : BaseMvvmModel<WashCarBean, List
                 // If t is null, tips holds one null element rather than being empty.
                 notifyResultToListener(
                     null,
-                    tips = mutableListOf(t),
+                    items = mutableListOf(t),
                     isFromDataCache
                 )
             }
@@ -81,7 +81,7 @@ class RoadHelpOrderModel(var orderId : String) : BaseMvvmModel<WashCarBean, List
             override fun onSuccess(t: BaseResp<RoadHelpDetailBean>?, isFromDataCache: Boolean) {
                 notifyResultToListener(
                     null,
-                    tips = mutableListOf(t),
+                    items = mutableListOf(t),
                     isFromDataCache
                 )
             }
@@ -104,7 +104,7 @@ class RoadHelpOrderModel(var orderId : String) : BaseMvvmModel<WashCarBean, List
             override fun onSuccess(t: BaseResp<CancelOneBean>?, isFromDataCache: Boolean) {
                 notifyResultToListener(
                     null,
-                    tips = mutableListOf(t),
+                    items = mutableListOf(t),
                     isFromDataCache
                 )
             }

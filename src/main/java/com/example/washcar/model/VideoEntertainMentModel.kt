@@ -70,7 +70,7 @@ class VideoEntertainMentModel(
                     list1.add(model1)
                     notifyResultToListener(
                         null,
-                        tips = list1,
+                        items = list1,
                         isFromDataCache
                     )
                 }

@@ -55,8 +55,8 @@ class OrderInfoViewModel(val code: String, val type: Int, private val integralCo
         infoBean!!
         var price = 0
         menuList.itemList.forEach {
-            // price ends as the last item's price, or 0 when itemList is empty.
-            price = it.goodPrice.toInt()
+            // price is the selected item's price, or 0 when none is selected.
+            if (it.select) price = it.goodPrice.toInt()
         }
         infoBean.buyNum = num
         infoBean.payPrice = (infoBean.buyNum * price).toString()

@@ -37,6 +37,7 @@ import java.io.File
  *   type:ID=TEXT  types TEXT into that EditText (or the first EditText inside it); $sms:PHONE is
  *                 the last SMS code the in-process server sent to PHONE
  *   back          presses back;  wait:MS  lets requests run for MS milliseconds
+ * The permissions the app asks for are granted, as a person would (-Drun.deny refuses them).
  * With NATIVE graphics (x86 only) and -Drun.png=DIR it also writes a PNG of each screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +53,10 @@ class RunApp {
             server = StubServer().start(0).also { System.setProperty(NetworkApi.SERVER_SETTING, it.baseUrl()) }
         }
         val app = RuntimeEnvironment.getApplication()
+        // the person at the device allows what the app asks for (-Drun.deny leaves it refused)
+        if (System.getProperty("run.deny") == null) {
+            shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!)
+        }
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         current = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
         settle(800)
@@ -84,7 +89,8 @@ class RunApp {
     private fun settle(millis: Long) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // the app's clock moves with the real one, so delayed work and timers run too
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(20)
             follow()
         }

@@ -19,11 +19,14 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseMvv
         extends BaseClearActivity {
     protected VM viewModel;
     protected V viewDataBinding;
+    /** The state onCreate received (screens with a map view hand it on). */
+    protected Bundle savedInstanceState;
 
     @SuppressWarnings("unchecked")
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.savedInstanceState = savedInstanceState;
         viewDataBinding = DataBindingUtil.setContentView(this, getLayoutId());
         viewDataBinding.setLifecycleOwner(this);
         getViewModel();

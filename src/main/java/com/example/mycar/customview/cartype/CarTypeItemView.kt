@@ -8,17 +8,17 @@ import com.example.mycar.R
 import com.example.mycar.bean.CarTypeBean
 import com.example.mycar.databinding.ItemCarTypeChildViewBinding
 import com.calritia.base.customview.BaseCustomView
+import org.greenrobot.eventbus.EventBus
 
 class CarTypeItemView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : BaseCustomView<ItemCarTypeChildViewBinding, CarTypeBean>(context, attrs, defStyleAttr) {
 
     /**
-     * Unlike the brand and series rows, a click here posts no selection event.
+     * A click picks this model: it is posted (not sticky) to the form and the picker.
      */
     override fun onRootViewClick(view: View?) {
-        var viewModel = this.viewModel
-
+        viewModel?.let { EventBus.getDefault().post(it) }
     }
 
     /**

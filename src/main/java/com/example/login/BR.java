@@ -1,0 +1,10 @@
+package com.example.login;
+
+/**
+ * Ids must match the names in DataBinderMapperImpl's InnerBrLookup.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int viewModel = 1;
+}

@@ -1,0 +1,6 @@
+package com.example.login.bean
+
+import com.calritia.base.customview.BaseCustomViewModel
+
+/** An SMS code was sent. */
+class SendCodeBean : BaseCustomViewModel()

@@ -1,0 +1,7 @@
+package com.example.mainpage.bean
+
+data class UserInfoBean(
+    val avatarUrl: String,
+    val nickname: String,
+    val phoneNumber: String
+)

@@ -1,0 +1,42 @@
+/*
+ * Plain stand-in for ShareSDK's PlatformDb: the signed-in account of a platform (its user id,
+ * name and icon), empty until a sign-in.
+ */
+package cn.sharesdk.framework;
+
+import com.google.gson.Gson;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class PlatformDb {
+    private final Map<String, String> data = new LinkedHashMap<>();
+
+    void put(String key, String value) {
+        data.put(key, value);
+    }
+
+    void clear() {
+        data.clear();
+    }
+
+    public String get(String key) {
+        return data.get(key);
+    }
+
+    public String getUserId() {
+        return data.get("userID");
+    }
+
+    public String getUserName() {
+        return data.get("nickname");
+    }
+
+    public String getUserIcon() {
+        return data.get("icon");
+    }
+
+    public String exportData() {
+        return new Gson().toJson(data);
+    }
+}
