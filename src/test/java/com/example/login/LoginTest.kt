@@ -35,7 +35,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import retrofit2.http.GET
 import java.time.Duration
 
@@ -60,14 +59,6 @@ class LoginTest : AppTestBase() {
     private fun later(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     private fun dialog() = ShadowDialog.getLatestDialog() as MaterialDialog
-
-    /** The latest toast's text (utilcode shows it in its own view). */
-    private fun toast(): String? {
-        shadowOf(Looper.getMainLooper()).idle()
-        val toast = ShadowToast.getLatestToast() ?: return null
-        return toast.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-            ?: ShadowToast.getTextOfLatestToast()
-    }
 
     private fun typeCode(screen: VarifyCodeActivity, code: String) =
         screen.view<VerifyCodeView>("verify_code").editText.setText(code)

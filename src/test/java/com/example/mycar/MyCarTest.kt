@@ -28,7 +28,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 class MyCarTest : AppTestBase() {
 
@@ -60,10 +59,6 @@ class MyCarTest : AppTestBase() {
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         (dialog.getListAdapter() as PlainListDialogAdapter).itemClicked(index)
     }
-
-    /** The latest toast's text (ToastUtils may show it in its own view). */
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
-        ?: ShadowToast.getLatestToast()?.view?.all()?.filterIsInstance<TextView>()?.firstOrNull()?.text?.toString()
 
     private fun addScreen(): AddCarActivity = launch<AddCarActivity>(Intent(app, AddCarActivity::class.java)).also { settle() }
 

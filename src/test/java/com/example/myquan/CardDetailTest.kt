@@ -4,7 +4,6 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -29,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The card detail screen: what it shows, the card code's wait and polling, each use. */
@@ -60,16 +58,6 @@ class CardDetailTest : AppTestBase() {
     }
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-
-    /** The latest toast's text (ToastUtil's toasts carry it in a view of their own). */
-    private fun lastToast(): String? {
-        fun find(v: View?): String? = when (v) {
-            is TextView -> v.text.toString()
-            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        return find(ShadowToast.getLatestToast()?.view)
-    }
 
     private fun dialogView(): View = (ShadowDialog.getLatestDialog() as MaterialDialog).getCustomView()
 
@@ -110,7 +98,7 @@ class CardDetailTest : AppTestBase() {
         assertEquals(CardEndpoints.USED, card.serviceState)
         a.view<View>("card_copy").performClick()
         settle()
-        assertEquals("卡密已复制！", lastToast())
+        assertEquals("卡密已复制！", toast())
         val seen = loads
         idle(30)
         settle()
@@ -139,9 +127,9 @@ class CardDetailTest : AppTestBase() {
         assertEquals("扫码缴费", dialogView().findViewById<TextView>(R.id.continue_btn).text)
         assertEquals(CardEndpoints.USED, card.serviceState)
         a.view<View>("to_use").performClick()
-        waitFor("the refusal") { lastToast() == "卡券已使用" }
+        waitFor("the refusal") { toast() == "卡券已使用" }
         idle(10)
-        waitFor("the poll") { lastToast() == "核销成功！" }
+        waitFor("the poll") { toast() == "核销成功！" }
     }
 
     @Test
@@ -169,14 +157,14 @@ class CardDetailTest : AppTestBase() {
         assertEquals(View.VISIBLE, a.view<View>("user_account").visibility)
         a.view<View>("to_use").performClick()
         settle()
-        assertEquals("请输入需要充值的账号的名称！", lastToast())
+        assertEquals("请输入需要充值的账号的名称！", toast())
         a.view<EditText>("user_account_ed").setText("13900001111")
         a.view<View>("to_use").performClick()
         assertEquals("13900001111", dialogView().findViewById<TextView>(R.id.user_phone_code).text.toString())
         dialogView().findViewById<View>(R.id.continue_btn).performClick()
         waitFor("the recharge") { a.isFinishing }
         assertEquals("13900001111", card.account)
-        assertEquals("充值成功！", lastToast())
+        assertEquals("充值成功！", toast())
     }
 
     @Test

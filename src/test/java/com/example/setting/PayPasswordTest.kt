@@ -2,8 +2,6 @@ package com.example.setting
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.example.setting.activity.SelectPayPwdActivity
 import com.example.setting.activity.SetNewPayPwdActivity
 import com.example.setting.activity.SettingActivity
@@ -16,17 +14,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Waits for a toast (ToastUtil's toasts carry their text in a view of their own). */
-fun AppTestBase.toast(text: String) = waitFor("toast $text") {
-    fun find(v: View?): String? = when (v) {
-        is TextView -> v.text.toString()
-        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-        else -> null
-    }
-    find(ShadowToast.getLatestToast()?.view) == text
-}
+fun AppTestBase.toast(text: String) = waitFor("toast $text") { toast() == text }
 
 class PayPasswordTest : AppTestBase() {
 

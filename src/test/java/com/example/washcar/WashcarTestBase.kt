@@ -67,15 +67,6 @@ abstract class WashcarTestBase : AppTestBase() {
     /** The latest toast, once posted work ran. */
     fun lastToast(): String? {
         settle(60)
-        val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
-        org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() }?.let { return it }
-        // utilcode's toast writes its text into the toast's own view
-        fun textOf(v: android.view.View?): String? = when (v) {
-            is android.widget.TextView -> v.text.toString()
-            is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { textOf(v.getChildAt(it)) }
-            else -> null
-        }
-        @Suppress("DEPRECATION")
-        return textOf(toast.view)
+        return toast()
     }
 }

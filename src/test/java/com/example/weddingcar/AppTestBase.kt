@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import androidx.core.content.FileProvider
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
 
 /**
  * What the app's tests share: the replacement server on a free loopback port (the setting
@@ -124,6 +126,20 @@ abstract class AppTestBase {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<T>
         return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** The latest toast's text, once posted work ran (utilcode's ToastUtils writes it into the toast's own view). */
+    fun toast(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        val toast = ShadowToast.getLatestToast() ?: return null
+        ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() }?.let { return it }
+        fun textOf(v: View?): String? = when (v) {
+            is TextView -> v.text.toString()
+            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { textOf(v.getChildAt(it)) }
+            else -> null
+        }
+        @Suppress("DEPRECATION")
+        return textOf(toast.view)
     }
 
     fun <T : View> Activity.view(idName: String): T {
