@@ -117,7 +117,7 @@ class RescueTest : WashcarTestBase() {
         help.view<TextView>("ask_for_help_btn").performClick()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getCustomView().findViewById<TextView>(R.id.submit_now).performClick()
         val info = launch<RoadHelpOrderInfoActivity>(nextStarted())
-        waitFor("the order") { info.view<TextView>("cancel_btn").visibility == View.VISIBLE }
+        waitFor("the order") { info.text("time").isNotEmpty() && info.view<TextView>("cancel_btn").visibility == View.VISIBLE }
 
         info.view<TextView>("cancel_btn").performClick()
         waitFor("the notice") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.continue_btn) != null }
