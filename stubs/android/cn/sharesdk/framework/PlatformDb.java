@@ -20,10 +20,6 @@ public class PlatformDb {
         data.clear();
     }
 
-    public String get(String key) {
-        return data.get(key);
-    }
-
     public String getUserId() {
         return data.get("userID");
     }

@@ -121,14 +121,6 @@ public class TimePickerView {
         dialog.show();
     }
 
-    public void dismiss() {
-        if (dialog != null) dialog.dismiss();
-    }
-
-    public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
-    }
-
     private Dialog createDialog() {
         Context ctx = b.context;
         Dialog d = new Dialog(ctx);

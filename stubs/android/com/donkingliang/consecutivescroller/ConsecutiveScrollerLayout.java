@@ -73,10 +73,6 @@ public class ConsecutiveScrollerLayout extends ViewGroup {
         }
     }
 
-    public int getStickyOffset() {
-        return stickyOffset;
-    }
-
     /** The first shown child whose bottom is below the top of the visible area. */
     public View findFirstVisibleView() {
         int top = getScrollY() + getPaddingTop();

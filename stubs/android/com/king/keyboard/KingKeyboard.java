@@ -117,15 +117,6 @@ public class KingKeyboard {
         setMode(mode == KEYBOARD_LICENSE_PLATE_PROVINCE ? KEYBOARD_LICENSE_PLATE : KEYBOARD_LICENSE_PLATE_PROVINCE);
     }
 
-    /** The keyboard now shown: KEYBOARD_LICENSE_PLATE_PROVINCE or KEYBOARD_LICENSE_PLATE. */
-    public int getKeyboardMode() {
-        return mode;
-    }
-
-    public boolean isShow() {
-        return keyboardView.getVisibility() == View.VISIBLE;
-    }
-
     public void hide() {
         keyboardView.setVisibility(View.GONE);
     }

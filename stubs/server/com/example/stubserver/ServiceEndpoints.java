@@ -66,7 +66,6 @@ public class ServiceEndpoints {
 
     private final StubServer server;
     private final JsonObject catalogue = Catalogue.load("services").getAsJsonObject();
-    private final JsonObject cardCatalogue = Catalogue.load("cards").getAsJsonObject();
     private final JsonObject goodsCatalogue = Catalogue.load("goods").getAsJsonObject();
     private final List<Rescue> rescues = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
@@ -112,7 +111,7 @@ public class ServiceEndpoints {
             State.User u = req.userOrNull();
             return u == null ? new ArrayList<>() : e.cards(u, card -> codes.contains(card.productCode()));
         });
-        s.add("heyCarPage/getCardMenuByType.do", req -> e.menuOfKind(req.intParam("commType", -1)));
+        s.add("heyCarPage/getCardMenuByType.do", req -> e.menuOfKind(req.userOrNull(), req.intParam("commType", -1)));
         s.add("HeyCarBuy/getResuceProject.do", req -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (JsonElement p : e.catalogue.getAsJsonArray("rescueProjects")) {
@@ -279,11 +278,12 @@ public class ServiceEndpoints {
         return codes;
     }
 
-    /** The card menu (its dictKey) holding the cards of that kind. */
-    private Object menuOfKind(int commType) throws StubServer.ApiError {
-        for (JsonElement p : cardCatalogue.getAsJsonArray("products")) {
-            JsonObject o = p.getAsJsonObject();
-            if (o.get("commType").getAsInt() == commType) return o.get("menuType").getAsString();
+    /** The card menu (its dictKey) holding the user's cards of that kind; none held is a failure. */
+    private Object menuOfKind(State.User u, int commType) throws StubServer.ApiError {
+        if (u != null) {
+            for (CardEndpoints.Card card : CardEndpoints.of(server.state).cardsOf(u.id)) {
+                if (card.commType() == commType) return card.product.get("menuType").getAsString();
+            }
         }
         throw new StubServer.ApiError("1", "没有该类卡券");
     }

@@ -8,7 +8,6 @@ import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.internal.list.PlainListDialogAdapter
 import com.afollestad.materialdialogs.list.getListAdapter
@@ -133,18 +132,11 @@ class MyCarTest : AppTestBase() {
     }
 
     @Test
-    fun deletingACarAsksFirstThenShowsTheEmptyList() {
+    fun deletingACarShowsTheEmptyList() {
         val user = signIn("13900000003")
         seed("京A11111")
         val mine = launch<MyCarActivity>(Intent(app, MyCarActivity::class.java))
         mine.tap("删除")
-        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
-        dialog.getActionButton(WhichButton.NEGATIVE).performClick()
-        settle()
-        assertEquals(1, cars(user).size)
-
-        mine.tap("删除")
-        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         waitFor("the car deleted") { cars(user).isEmpty() }
         waitFor("the empty list") { mine.textView("您还没有添加车辆") != null }
     }

@@ -184,6 +184,7 @@ class GoodsTest : AppTestBase() {
         assertEquals(0, GoodsEndpoints.orderCounts(server.state, user.id)[1])
         val page = launch<PaySuccessActivity>(success)
         assertTrue(page.text("pay_info").startsWith("音乐会员 1个月 ×1"))
+        assertTrue(cards.cardsOf(user.id).single().product["commodityName"].asString.startsWith("音乐"))
         waitFor("the choice goods") { page.points().isNotEmpty() }
         assertTrue((success.getSerializableExtra("item") as BuyCardInfoBean).needCreateCardCoupons)
 
@@ -193,6 +194,21 @@ class GoodsTest : AppTestBase() {
         waitFor("see all cards") { detail.view<View>("see_all_quan_layout").visibility == View.VISIBLE }
         detail.view<View>("see_all_quan").performClick()
         assertEquals("4", EventBus.getDefault().getStickyEvent(MyEvent.CurrentMenu::class.java).index)
+    }
+
+    @Test
+    fun theCardHintShowsOnlyToAHolderOfThatKind() {
+        val user = signIn("13900000808")
+        fun hint(): Int {
+            val detail = launch<IntegerOrderInfoActivity>(Intent(app, IntegerOrderInfoActivity::class.java)
+                .putExtra("commCode", "VIDEO02").putExtra("integralCommId", "3201").putExtra("type", 2))
+            waitFor("specs") { detail.list("order_menu_list").adapter!!.itemCount == 1 }
+            settle(800)
+            return detail.view<View>("see_all_quan_layout").visibility
+        }
+        assertEquals(View.GONE, hint())
+        CardEndpoints.of(server.state).issue(user, "1008", "")
+        assertEquals(View.VISIBLE, hint())
     }
 
     @Test

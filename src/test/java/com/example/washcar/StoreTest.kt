@@ -50,6 +50,8 @@ class StoreTest : WashcarTestBase() {
         val spinner = search.view<Spinner>("area_spinner")
         waitFor("the districts") { spinner.adapter.count == 5 }
         waitFor("all stores") { search.list("store_list").adapter!!.itemCount == 4 }
+        // the new districts select "all" again, which searches once more: let that reply come first
+        settle(800)
 
         search.view<EditText>("search_edit").setText("北山")
         search.view<TextView>("search_btn").performClick()

@@ -9,7 +9,6 @@ import android.text.TextWatcher
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
-import android.widget.TextView
 
 import androidx.lifecycle.ViewModelProvider
 
@@ -72,8 +71,7 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewModel, Base
         carBrandId = brand?.carBrandId ?: ""
         carSeriesId = series?.carSeriesId ?: ""
         carModelId = event.id.toString()
-        findViewById<TextView>(R.id.car_brand_text)?.text =
-            listOfNotNull(brand?.name, series?.name, event.modelName).joinToString(" ")
+        viewDataBinding.carBrandText.text = listOfNotNull(brand?.name, series?.name, event.modelName).joinToString(" ")
     }
 
     override fun getLayoutId(): Int {

@@ -2,7 +2,6 @@ package com.example.mycar.activity
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.afollestad.materialdialogs.MaterialDialog
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calritia.base.customview.BaseCustomViewModel
 import com.calritia.base.mvvm.view.BaseActivity
@@ -58,12 +57,7 @@ class MyCarActivity : BaseActivity<ActivityMyCarBinding, MyCarViewModel, BaseCus
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MyEvent.DeleteCar) {
-        MaterialDialog(this).show {
-            title(text = "删除车辆")
-            message(text = "确定删除这辆车吗？")
-            negativeButton(text = "取消")
-            positiveButton(text = "删除") { viewModel.deleteCar(event.carId) }
-        }
+        viewModel.deleteCar(event.carId)
     }
 
     override fun getActivityTag(): String = "MyCarActivity"

@@ -8,15 +8,15 @@ import com.calritia.base.customview.BaseCustomViewModel
 import com.calritia.base.recyclerview.BaseViewHolder
 
 /**
- * The user's cars; the empty view (268436821) is a CarEmptyView.
+ * The user's cars; the empty view (EMPTY_VIEW) is a CarEmptyView.
  */
 class MyCarAdapter : BaseQuickAdapter<BaseCustomViewModel, BaseViewHolder>(0) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val view = if (viewType == 268436821) CarEmptyView(context) else CarListView(context)
+        val view = if (viewType == EMPTY_VIEW) CarEmptyView(context) else CarListView(context)
         view.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            if (viewType == 268436821) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
+            if (viewType == EMPTY_VIEW) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
         )
         return BaseViewHolder(view)
     }

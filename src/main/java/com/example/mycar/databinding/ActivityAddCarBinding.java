@@ -24,6 +24,9 @@ public abstract class ActivityAddCarBinding extends ViewDataBinding {
   public final View buttonBg;
 
   @NonNull
+  public final TextView carBrandText;
+
+  @NonNull
   public final LinearLayout carJiaL;
 
   @NonNull
@@ -104,7 +107,7 @@ public abstract class ActivityAddCarBinding extends ViewDataBinding {
    * this order.
    */
   protected ActivityAddCarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View buttonBg, LinearLayout carJiaL, View carJiaLV, EditText carNo, EditText carOwner,
+      View buttonBg, TextView carBrandText, LinearLayout carJiaL, View carJiaLV, EditText carNo, EditText carOwner,
       TextView carTypeText, LinearLayout chooseCarBrand, EditText drivideMileage,
       EditText engineNumber, EditText frameNumber, TextView isPlateName,
       LinearLayout keyboardParent, LinearLayout ll1, LinearLayout ll2, LinearLayout ll3,
@@ -113,6 +116,7 @@ public abstract class ActivityAddCarBinding extends ViewDataBinding {
       TextView topTips, TextView type1, TextView type2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonBg = buttonBg;
+    this.carBrandText = carBrandText;
     this.carJiaL = carJiaL;
     this.carJiaLV = carJiaLV;
     this.carNo = carNo;

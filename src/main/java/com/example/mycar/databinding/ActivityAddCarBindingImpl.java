@@ -21,9 +21,9 @@ public class ActivityAddCarBindingImpl extends ActivityAddCarBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // There are 26 binding slots: slot 0 is the root, slot 1 the included title layout, and
-        // slots 2 to 25 the views with ids.
-        sIncludes = new ViewDataBinding.IncludedLayouts(26);
+        // There are 27 binding slots: slot 0 is the root, slot 1 the included title layout, and
+        // slots 2 to 26 the views with ids.
+        sIncludes = new ViewDataBinding.IncludedLayouts(27);
         // The root (slot 0) contains one include, title_layout, stored in slot 1.
         sIncludes.setIncludes(0, 
             new String[] {"title_layout"},
@@ -56,20 +56,22 @@ public class ActivityAddCarBindingImpl extends ActivityAddCarBinding {
         sViewsWithIds.put(R.id.load_more, 23);
         sViewsWithIds.put(R.id.ok_btn, 24);
         sViewsWithIds.put(R.id.keyboardParent, 25);
+        sViewsWithIds.put(R.id.car_brand_text, 26);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityAddCarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings walks the view tree once and fills an array of 26 slots from sIncludes and
+        // mapBindings walks the view tree once and fills an array of 27 slots from sIncludes and
         // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private ActivityAddCarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 is the title binding, which onFieldChange sees as localFieldId
         // 0.
         super(bindingComponent, root, 1
             , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[26]
             , (android.widget.LinearLayout) bindings[17]
             , (android.view.View) bindings[19]
             , (android.widget.EditText) bindings[9]

@@ -17,8 +17,8 @@ import com.calritia.base.util.ToastUtil
 import com.example.network.MyApi
 import com.example.network.observer.BaseObserver
 import com.example.washcar.R
-import com.example.washcar.api.WashApi
-import com.example.washcar.bean.AliPayOrderBean
+import com.example.mainpage.api.MainApi
+import com.example.mainpage.bean.AliPayBean
 import com.example.washcar.bean.SubmitOrderBean
 import com.example.washcar.databinding.ActivitySumitOrderBinding
 import com.example.washcar.model.OrderInfoBeanModel
@@ -102,10 +102,10 @@ class SumitOrderActivity : BaseActivity<ActivitySumitOrderBinding, OrderInfoView
 
     /** Asks the server for the Alipay order, then lets PayTask pay it; the order stays unpaid unless Alipay says it paid. */
     private fun payWithAlipay() {
-        MyApi.getService(WashApi::class.java)
+        MyApi.getService(MainApi::class.java)
             .getAliOrder(item.orderId, item.commodityDO.commodityName, money().toString())
-            .compose(MyApi.getInstance().applySchedulers(BaseObserver(viewModel.model, object : MvvmDataObserver<BaseResp<AliPayOrderBean>> {
-                override fun onSuccess(t: BaseResp<AliPayOrderBean>?, isFromDataCache: Boolean) {
+            .compose(MyApi.getInstance().applySchedulers(BaseObserver(viewModel.model, object : MvvmDataObserver<BaseResp<AliPayBean>> {
+                override fun onSuccess(t: BaseResp<AliPayBean>?, isFromDataCache: Boolean) {
                     val orderInfo = t?.data?.body ?: return
                     val handler = Handler(Looper.getMainLooper())
                     Thread {

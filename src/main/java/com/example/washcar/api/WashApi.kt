@@ -1,6 +1,5 @@
 package com.example.washcar.api
 
-import com.example.washcar.bean.AliPayOrderBean
 import com.example.washcar.bean.AreaBean
 import com.example.washcar.bean.BuyCardInfoBean
 import com.example.washcar.bean.CancelOneBean
@@ -155,13 +154,6 @@ interface WashApi {
             @Query("cause") cause: String,
             @Query("code") code: String
     ): Observable<BaseResp<String>>
-
-    @GET("HeyCarBuy/heyCayAliPay.do")
-    fun getAliOrder(
-            @Query("outTradeNo") outTradeNo: String,
-            @Query("subject") subject: String,
-            @Query("totalAmount") totalAmount: String
-    ): Observable<BaseResp<AliPayOrderBean>>
 
     @GET("heyCarPage/getOperator.do")
     fun veryFyPhoneCode(

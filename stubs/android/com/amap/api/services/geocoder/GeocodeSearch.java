@@ -32,7 +32,7 @@ public class GeocodeSearch {
         String[] p = Places.nearest(query.getPoint().getLatitude(), query.getPoint().getLongitude());
         RegeocodeAddress address = new RegeocodeAddress(p[2], p[3], p[4], p[5], p[2] + p[3] + p[4] + p[5] + p[6]);
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) listener.onRegeocodeSearched(new RegeocodeResult(query, address), 1000);
+            if (listener != null) listener.onRegeocodeSearched(new RegeocodeResult(address), 1000);
         });
     }
 }

@@ -10,10 +10,6 @@ public class LocalWeatherLive {
         this.temperature = temperature;
     }
 
-    public String getCity() {
-        return city;
-    }
-
     public String getWeather() {
         return weather;
     }

@@ -40,12 +40,8 @@ public class WeatherSearch {
         String[] p = q == null ? null : Places.city(q.getCity());
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener == null || q == null) return;
-            if (q.getType() == WeatherSearchQuery.WEATHER_TYPE_LIVE) {
-                listener.onWeatherLiveSearched(new LocalWeatherLiveResult(q,
-                        p == null ? null : new LocalWeatherLive(p[3], p[7], p[8])), p == null ? 1802 : 1000);
-            } else {
-                listener.onWeatherForecastSearched(new LocalWeatherForecastResult(), 1802);
-            }
+            listener.onWeatherLiveSearched(new LocalWeatherLiveResult(
+                    p == null ? null : new LocalWeatherLive(p[3], p[7], p[8])), p == null ? 1802 : 1000);
         });
     }
 }

@@ -9,7 +9,4 @@ public interface IPagerNavigator {
 
     /** Marks the page at the index as the selected one. */
     void onPageSelected(int position);
-
-    /** Rebuilds the views from the adapter. */
-    void notifyDataSetChanged();
 }

@@ -1,7 +1,6 @@
 /*
  * Replacement for MagicIndicator (not served): a row of tab titles from a CommonNavigatorAdapter,
- * scrolling sideways when they do not fit (or sharing the width equally in adjust mode), with one
- * title selected (the first at the start).
+ * scrolling sideways when they do not fit, with one title selected (the first at the start).
  */
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
@@ -18,7 +17,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private CommonNavigatorAdapter adapter;
     private LinearLayout titleContainer;
-    private boolean adjustMode;
     private int selected;
 
     public CommonNavigator(Context context) {
@@ -32,21 +30,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     public void setAdapter(CommonNavigatorAdapter adapter) {
         if (this.adapter == adapter) return;
         this.adapter = adapter;
-        if (adapter != null) adapter.setDataSetObserver(this::notifyDataSetChanged);
         selected = 0;
         if (titleContainer != null) init();
-    }
-
-    public boolean isAdjustMode() {
-        return adjustMode;
-    }
-
-    public void setAdjustMode(boolean adjustMode) {
-        this.adjustMode = adjustMode;
-    }
-
-    public LinearLayout getTitleContainer() {
-        return titleContainer;
     }
 
     /** The title view of the tab at the index, or null. */
@@ -63,21 +48,15 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         removeAllViews();
         titleContainer = new LinearLayout(getContext());
         titleContainer.setOrientation(LinearLayout.HORIZONTAL);
-        if (adjustMode) {
-            addView(titleContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        } else {
-            HorizontalScrollView scroll = new HorizontalScrollView(getContext());
-            scroll.setHorizontalScrollBarEnabled(false);
-            scroll.addView(titleContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
-            addView(scroll, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        }
+        HorizontalScrollView scroll = new HorizontalScrollView(getContext());
+        scroll.setHorizontalScrollBarEnabled(false);
+        scroll.addView(titleContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+        addView(scroll, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         int count = adapter == null ? 0 : adapter.getCount();
         for (int i = 0; i < count; i++) {
             View title = (View) adapter.getTitleView(getContext(), i);
-            LinearLayout.LayoutParams lp = adjustMode
-                    ? new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
-                    : new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
-            titleContainer.addView(title, lp);
+            titleContainer.addView(title, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+                    LinearLayout.LayoutParams.MATCH_PARENT));
         }
         if (selected >= count) selected = 0;
         markSelection();
@@ -90,7 +69,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             if (i == selected) title.onSelected(i, count);
             else title.onDeselected(i, count);
         }
-        if (!adjustMode && selected < count && getChildCount() > 0) {
+        if (selected < count && getChildCount() > 0) {
             View tab = titleContainer.getChildAt(selected);
             HorizontalScrollView scroll = (HorizontalScrollView) getChildAt(0);
             scroll.post(() -> scroll.smoothScrollTo(Math.max(0, tab.getLeft() - (scroll.getWidth() - tab.getWidth()) / 2), 0));
@@ -106,10 +85,5 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     public void onPageSelected(int position) {
         selected = position;
         if (titleContainer != null) markSelection();
-    }
-
-    @Override
-    public void notifyDataSetChanged() {
-        if (titleContainer != null) init();
     }
 }

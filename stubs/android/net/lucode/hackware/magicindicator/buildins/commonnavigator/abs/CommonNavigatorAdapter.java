@@ -7,18 +7,8 @@ package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 import android.content.Context;
 
 public abstract class CommonNavigatorAdapter {
-    private Runnable observer;
-
     public abstract int getCount();
 
     /** The title view of the tab at the index; it must be a View. */
     public abstract IPagerTitleView getTitleView(Context context, int index);
-
-    public final void notifyDataSetChanged() {
-        if (observer != null) observer.run();
-    }
-
-    public final void setDataSetObserver(Runnable observer) {
-        this.observer = observer;
-    }
 }
