@@ -6,8 +6,6 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -30,9 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
-import org.robolectric.config.ConfigurationRegistry
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -41,7 +37,6 @@ import java.io.File
  *
  *   mvn -q test -Dtest=RunApp [-Drun.script="click:continue_btn;wait:500;back"]
  *       [-Dweddingcar.server=http://127.0.0.1:8090/minipro/json/]
- *       [-Drobolectric.graphicsMode=NATIVE -Drun.png=target/screens]
  *
  * Without -Dweddingcar.server it starts the replacement server (stubs/server) in-process. It
  * follows each activity the app opens and prints every screen it shows (the view tree with its
@@ -60,8 +55,7 @@ import java.io.File
  * Activities live as on a device: a covered one is paused and stopped, a finished one is paused,
  * stopped and destroyed, and starting an open singleTask one brings it forward (onNewIntent) and
  * finishes those above it.
- * The permissions the app asks for are granted, as a person would (-Drun.deny refuses them).
- * With NATIVE graphics (x86 only) and -Drun.png=DIR it also writes a PNG of each screen.
+ * The permissions the app asks for are granted, as a person would.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -71,7 +65,6 @@ class RunApp {
     private val current get() = stack.lastOrNull()?.get()
     private var asked: Pair<Activity, Intent>? = null
     private var server: StubServer? = null
-    private var shot = 0
     private var toasts = 0
 
     @Test
@@ -80,10 +73,7 @@ class RunApp {
             server = StubServer().start(0).also { System.setProperty(NetworkApi.SERVER_SETTING, it.baseUrl()) }
         }
         val app = RuntimeEnvironment.getApplication()
-        // the person at the device allows what the app asks for (-Drun.deny leaves it refused)
-        if (System.getProperty("run.deny") == null) {
-            shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!)
-        }
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         stack += Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
         settle(800)
@@ -217,22 +207,6 @@ class RunApp {
             dump(w, 0, out)
         }
         print(out)
-        System.getProperty("run.png")?.let { dir ->
-            check(ConfigurationRegistry.get(GraphicsMode.Mode::class.java) == GraphicsMode.Mode.NATIVE) {
-                "-Drun.png needs -Drobolectric.graphicsMode=NATIVE"
-            }
-            shot++
-            shown.forEachIndexed { i, w -> png(w, File(dir, "screen-$shot" + (if (i > 0) "-$i-${kind(w)}" else "") + ".png")) }
-        }
-    }
-
-    private fun png(root: View, file: File) {
-        if (root.width == 0 || root.height == 0) return
-        val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bmp))
-        file.absoluteFile.parentFile.mkdirs()
-        file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("== ${root.width}x${root.height} -> $file")
     }
 
     private fun dump(v: View, depth: Int, out: StringBuilder) {
