@@ -4,8 +4,6 @@
  */
 package cn.sharesdk.framework;
 
-import com.google.gson.Gson;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -30,9 +28,5 @@ public class PlatformDb {
 
     public String getUserIcon() {
         return data.get("icon");
-    }
-
-    public String exportData() {
-        return new Gson().toJson(data);
     }
 }

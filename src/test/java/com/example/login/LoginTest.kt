@@ -165,10 +165,12 @@ class LoginTest : AppTestBase() {
     @Test
     fun thePhoneIsPrefilledFromTheDeviceLine() {
         val tm = app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-        shadowOf(tm).setLine1Number("+8613912345678")
-        val login = openLogin()
-        settle()
-        assertEquals("13912345678", login.view<EditText>("phone_code").text.toString())
+        for (line in listOf("+8613912345678", "13912345678")) {
+            shadowOf(tm).setLine1Number(line)
+            val login = openLogin()
+            settle()
+            assertEquals("13912345678", login.view<EditText>("phone_code").text.toString())
+        }
     }
 
     @Test
@@ -221,8 +223,13 @@ class LoginTest : AppTestBase() {
         MyApi.getInstance().clearToken()
         SPStaticUtils.put("TOKEN", server.state.login(user))
         val phone = newPhone()
+        // the device line, here without a country prefix, fills in the phone
+        shadowOf(app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.READ_PHONE_STATE,
+            Manifest.permission.READ_PHONE_NUMBERS)
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setLine1Number(phone)
         val bind = Robolectric.buildActivity(BindPhoneActivity::class.java, Intent(app, BindPhoneActivity::class.java)).setup().get()
-        bind.view<EditText>("phone_code").setText(phone)
+        settle()
+        assertEquals(phone, bind.view<EditText>("phone_code").text.toString())
         bind.view<View>("login_btn").performClick()
         val verify = nextStarted()
         assertEquals(2, verify.getIntExtra("codeType", 1))

@@ -182,6 +182,11 @@ class HomePageTest : AppTestBase() {
         // the oil price of the default province
         assertTrue(activity.text("oil_price_text").contains("92# 7.53"))
         assertTrue(texts(activity).contains("极速救援"))
+        // granted later in the system settings: the next start locates without asking again
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        System.setProperty("weddingcar.location", "31.2304,121.4737")
+        home()
+        waitFor("the place") { SPContant.PROVINCE == "上海市" }
     }
 
     @Test
@@ -222,11 +227,15 @@ class HomePageTest : AppTestBase() {
     @Test
     fun anUpdateIsOfferedOnlyForANewerVersionThenDownloadedAndInstalled() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val current = home().get()
+        val currentPage = home()
+        val current = currentPage.get()
         waitFor("the feed") { feedLoaded(current) }
         settle(500)
         // the server's newest release is this version
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
+        // a closed home page listens for finished downloads no more
+        currentPage.pause().stop().destroy()
+        assertTrue(shadowOf(app).registeredReceivers.none { it.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE) })
 
         val apk = ByteArrayOutputStream().also { bytes ->
             ZipOutputStream(bytes).use { it.putNextEntry(ZipEntry("AndroidManifest.xml")); it.write("1.1.0".toByteArray()) }
@@ -263,6 +272,17 @@ class HomePageTest : AppTestBase() {
         } finally {
             HomeEndpoints.withdraw(2)
         }
+    }
+
+    @Test
+    fun aZippedUpdatesObbDataGoesToTheFolderOfItsPackage() {
+        val activity = home().get()
+        val zip = File(activity.getExternalFilesDir(null), "game.zip")
+        ZipOutputStream(zip.outputStream()).use { it.putNextEntry(ZipEntry("main.3.com.game.obb")); it.write(7) }
+        DownLoadUtil.unzipAndInstall(zip.path, activity)
+        var top = activity.getExternalFilesDir(null)!!
+        while (top.path.contains("/Android")) top = top.parentFile!!
+        waitFor("the obb copy") { File(top, "Android/obb/com.game/main.3.com.game.obb").exists() }
     }
 
     @Test

@@ -130,6 +130,13 @@ class CardDetailTest : AppTestBase() {
         waitFor("the refusal") { toast() == "卡券已使用" }
         idle(10)
         waitFor("the poll") { toast() == "核销成功！" }
+        // and polls no more
+        var loads = 0
+        a.getViewModel().dataList.observeForever { loads++ }
+        val seen = loads
+        idle(30)
+        settle()
+        assertEquals(seen, loads)
     }
 
     @Test

@@ -3,7 +3,9 @@ package com.example.setting
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -18,11 +20,13 @@ import com.example.setting.activity.ModifyUserNameActivity
 import com.example.setting.activity.SettingActivity
 import com.example.weddingcar.AppTestBase
 import com.tamsiree.rxkit.RxPhotoTool
+import androidx.test.platform.app.InstrumentationRegistry
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -106,6 +110,15 @@ class SettingTest : AppTestBase() {
         val settings = openSettings()
         assertTrue(settings.view<CompoundButton>("location_switch").isChecked)
         assertTrue(SPStaticUtils.getBoolean("LOCATION_PERMITTION", false))
+        // a toggle opens the app's system settings; coming back from there mirrors the permission
+        // and opens nothing more
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+            Uri.parse("package:" + app.packageName)), ResolveInfo())
+        settings.view<CompoundButton>("location_switch").performClick()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).nextStartedActivity.action)
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(settings)
+        assertTrue(settings.view<CompoundButton>("location_switch").isChecked)
+        assertNull(shadowOf(app).nextStartedActivity)
 
         val loggedOut = ArrayList<Any>()
         EventBus.getDefault().register(object {

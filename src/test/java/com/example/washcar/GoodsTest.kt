@@ -249,6 +249,14 @@ class GoodsTest : AppTestBase() {
     @Test
     fun phoneTopUpRefusesABadNumberAndOrdersForAGoodOne() {
         val user = signIn("13900000805")
+        // a code without amounts shows none, and nothing fails
+        val failures = ArrayList<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> failures.add(e) }
+        val none = launch<PayForPhoneFeeActivity>(Intent(app, PayForPhoneFeeActivity::class.java).putExtra("code", "NONE"))
+        waitFor("the reply") { none.getViewModel().dataList.value != null }
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(0, none.points("pay_money").size)
+        assertEquals(emptyList<Throwable>(), failures)
         val screen = launch<PayForPhoneFeeActivity>(Intent(app, PayForPhoneFeeActivity::class.java).putExtra("code", "PHONE01"))
         waitFor("amounts") { screen.points("pay_money").size == 4 }
         assertTrue(screen.text("tips").contains("支持全国移动、联通、电信号码"))

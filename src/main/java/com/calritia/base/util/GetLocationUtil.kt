@@ -72,9 +72,9 @@ object GetLocationUtil {
      * start location
      */
     fun getLocation(activity: FragmentActivity, vararg listener: LocationListener) {
-        // After one denial the flag is stored as false, and later calls return at once without
-        // asking again or calling the listener.
-        if (SPStaticUtils.getBoolean("LOCATION_PERMITTION", true)) {
+        // After one denial the flag is stored as false, and later calls ask no more: they locate
+        // once the permission has been granted (e.g. in the system settings), else they fail.
+        if (SPStaticUtils.getBoolean("LOCATION_PERMITTION", true) || PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
             val request =
                 PermissionX.init(activity).permissions(Manifest.permission.ACCESS_FINE_LOCATION)
             request.request { allGranted, grantedList, deniedList ->
@@ -120,7 +120,7 @@ object GetLocationUtil {
                     SPStaticUtils.put("LOCATION_PERMITTION", false)
                 }
             }
-        }
+        } else if (listener.isNotEmpty()) listener[0].fail(false)
     }
 
     class WeatherLister : WeatherSearch.OnWeatherSearchListener {

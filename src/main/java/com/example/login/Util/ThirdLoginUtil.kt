@@ -29,7 +29,7 @@ object ThirdLoginUtil {
                 i: Int,
                 hashMap: HashMap<String, Any>?
             ) {
-                Log.d("ShareSDK", "onComplete ---->  登录成功${platform.db.exportData()}")
+                Log.d("ShareSDK", "onComplete ---->  登录成功")
                 platform.db.userId
                 loginCallBack.onSuccess(platform.db)
             }

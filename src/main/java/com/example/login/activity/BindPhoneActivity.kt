@@ -189,7 +189,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding, LoginViewModel,
         })
         // Counts down 60 s in 1 s ticks, labelling the getCode view; it is re-enabled only in
         // onFinish.
-        val timer = MyCountDownTimer(60 * 1000.toLong(), 1000.toLong(), viewDataBinding?.getCode!!)
+        val timer = MyCountDownTimer(60 * 1000.toLong(), 1000.toLong(), viewDataBinding?.getCode!!).also { this.timer = it }
         viewDataBinding?.loginBtn?.setOnClickListener {
             val mobile = viewDataBinding?.phoneCode?.text
             if (mobile?.isEmpty()!!) {
@@ -240,11 +240,18 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding, LoginViewModel,
                         // field is left for manual entry.
                         val phoneNum = RxDeviceTool.getLine1Number(this)
                         if (phoneNum != null && phoneNum.isNotEmpty()) {
-                            // Drop the 3-character country prefix
-                            viewDataBinding?.phoneCode?.setText(phoneNum.substring(3, phoneNum.length))
+                            // Drop the "+86" country prefix
+                            viewDataBinding?.phoneCode?.setText(phoneNum.removePrefix("+86"))
                         }
                     }
                 }
+    }
+
+    private var timer: MyCountDownTimer? = null
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {

@@ -327,8 +327,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel, BaseCus
             startActivity(intent)
         }
 
-        // With all three permissions granted, the SIM line number pre-fills the field. The first
-        // three characters are dropped: "+8613800000000" becomes "13800000000".
+        // With all three permissions granted, the SIM line number pre-fills the field, without its
+        // "+86" prefix: "+8613800000000" becomes "13800000000".
         PermissionX.init(this)
             .permissions(Manifest.permission.READ_SMS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS)
             .request { allGranted, grantedList, deniedList ->
@@ -336,7 +336,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel, BaseCus
                     val utilcode = RxDeviceTool.getLine1Number(this)
                     if (utilcode != null) {
                         if (utilcode.length > 0) {
-                            viewDataBinding.phoneCode.setText(utilcode.substring(3, utilcode.length))
+                            viewDataBinding.phoneCode.setText(utilcode.removePrefix("+86"))
                         }
                     }
                 }

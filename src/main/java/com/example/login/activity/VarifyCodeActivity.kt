@@ -110,6 +110,13 @@ class VarifyCodeActivity : BaseActivity<ActivityVarifyCodeBinding, LoginViewMode
             }
         }, 1000)
     }
+    private var timer: MyCountDownTimer? = null
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+
     override fun onCreated(){
         // Assigning flags replaces every existing paint flag, so anti-aliasing has to be switched
         // back on in the next line.
@@ -121,7 +128,7 @@ class VarifyCodeActivity : BaseActivity<ActivityVarifyCodeBinding, LoginViewMode
         viewDataBinding.title.titleText.text = "输入验证码"
 
         // The timer runs 60 s with 1 s ticks. At 45500 ms left, the text shows 45.
-        val timer :MyCountDownTimer = MyCountDownTimer(60000,1000,viewDataBinding.time)
+        val timer :MyCountDownTimer = MyCountDownTimer(60000,1000,viewDataBinding.time).also { this.timer = it }
         timer.start()
         val phoneCode = intent.getStringExtra("phoneCode")
         // When the extra is missing, the screen defaults to login mode.

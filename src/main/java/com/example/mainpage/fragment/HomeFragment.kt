@@ -115,6 +115,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, BaseCustom
     }
 
 
+    override fun onDestroyView() {
+        // A failed download has already unregistered it (DownLoadUtil.checkStatus).
+        runCatching { requireContext().unregisterReceiver(receiver) }
+        super.onDestroyView()
+    }
+
     override fun initImmersionBar() {
         ImmersionBar.with(this).statusBarDarkFont(false).init()
     }

@@ -56,7 +56,7 @@ class MyCardFragment : BaseFragment<FragmentMycardBinding, MyCardViewModel, Base
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MyEvent.CurrentOrder) {
-        EventBus.getDefault().removeAllStickyEvents()
+        EventBus.getDefault().removeStickyEvent(event)
         orderId = event.orderId
         // A sticky event reaches a new fragment on registering, before its list has an adapter.
         (viewDataBinding.myCardList.adapter as MyCardAdapter?)?.setList(null)
@@ -67,7 +67,7 @@ class MyCardFragment : BaseFragment<FragmentMycardBinding, MyCardViewModel, Base
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MyEvent.CurrentMenu) {
-        EventBus.getDefault().removeAllStickyEvents()
+        EventBus.getDefault().removeStickyEvent(event)
         Log.d("粘性",  "onMessageEvent: ${event.index}")
 
         defaultKey = event.index

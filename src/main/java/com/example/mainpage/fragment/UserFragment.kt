@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alipay.sdk.app.PayTask
+import com.blankj.utilcode.util.Utils
 import com.example.mainpage.R
 import com.example.mainpage.bean.AliPayBean
 import com.example.mainpage.bean.UserCenterBean
@@ -99,9 +100,11 @@ class UserFragment : BaseFragment<FragmentUserBinding,MyUserViewModel,BaseCustom
                 // AliPayBean.
                 val aliPayBean = it.data as AliPayBean
                 val orderInfo = aliPayBean.body
-                // The Alipay SDK blocks, so the payment runs off the main thread
+                // The Alipay SDK blocks, so the payment runs off the main thread, with the activity
+                // taken while the fragment is still attached
+                val activity = requireActivity()
                 val payRunnable = Runnable {
-                    val alipay = PayTask(requireActivity())
+                    val alipay = PayTask(activity)
                     val result = alipay.payV2(orderInfo, true)
                     val msg = Message()
                     msg.what = SDK_PAY_FLAG
@@ -122,7 +125,8 @@ class UserFragment : BaseFragment<FragmentUserBinding,MyUserViewModel,BaseCustom
     private val mHandler: Handler = object : Handler(Looper.myLooper()!!) {
 
         override fun handleMessage(msg: Message) {
-            Toast.makeText(requireContext(), msg.obj.toString(), Toast.LENGTH_LONG).show()
+            // The application context: the fragment may have left its activity by now.
+            Toast.makeText(Utils.getApp(), msg.obj.toString(), Toast.LENGTH_LONG).show()
         }
     }
 

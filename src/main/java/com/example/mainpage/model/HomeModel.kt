@@ -177,7 +177,7 @@ class HomeModel(var appVersionName:String) : BaseMvvmModel<HomePageBean, Mutable
         everyPlayItemBean.title.substring(0,3).trim(),
         everyPlayItemBean.title.substring(3, everyPlayItemBean.title.length).trim(),
               R.color.color_004CE3,
-            HttpParametersBean("", "", "", "", "", "", "", "")
+            httpParametersBean
        )
       everyPlayItemList.add(everyPlayItemBeans)
     }

@@ -106,7 +106,7 @@ class UserInfoModel : BaseMvvmModel<UserCenterBean, MutableList<BaseCustomViewMo
       }
 
       override fun onFailure(e: Throwable) {
-
+        loadFail(e.message)
       }
     }
 

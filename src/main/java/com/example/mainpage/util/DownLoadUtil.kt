@@ -115,6 +115,7 @@ object DownLoadUtil {
             }
             return null
         } else {
+            cursor.close()
             val cursor: Cursor = downloadManager!!.query(query)
             if (cursor.moveToFirst()) {
                 val status =
@@ -167,6 +168,7 @@ object DownLoadUtil {
 
                 }
             }
+            cursor.close()
         }
         return null
     }
@@ -282,6 +284,9 @@ object DownLoadUtil {
 
             }
         }
+        if (!cursor.isClosed) {
+            cursor.close()
+        }
     }
 
     private fun getDownloadPercent(downLoadId: Long): Int {
@@ -309,7 +314,8 @@ object DownLoadUtil {
             while (topString?.absolutePath?.contains("/Android") == true) {
                 topString = topString.parentFile
             }
-            var targetpath = topString?.absolutePath+"/Android/obb/"+filename.split(".")[filename.split(".").lastIndex-3]+"."+filename.split(".")[filename.split(".").lastIndex-2]+"."+filename.split(".")[filename.split(".").lastIndex-1]+"/"+filename
+            // main.<version>.<package>.obb: the package is what stands between the version and ".obb"
+            var targetpath = topString?.absolutePath+"/Android/obb/"+filename.substringAfter(".").substringAfter(".").removeSuffix(".obb")+"/"+filename
             FileUtils.copy(copyFile,File(targetpath))
             Log.d("ssss", "testObb: 拷贝完成！")
         } catch (e: IOException) {

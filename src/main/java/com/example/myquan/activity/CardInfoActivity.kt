@@ -71,6 +71,7 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding,CardInfoViewModel,
                             cdt!!.cancel()
                         }
                     }else{
+                        cdt?.cancel()
                         ToastUtil.show("核销成功！")
                         EventBus.getDefault().post(MyEvent.ReFreshCardList())
                         // The 2000 ms delay lets the toast be seen before navigating. Posting on a

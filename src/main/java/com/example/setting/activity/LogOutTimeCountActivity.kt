@@ -64,7 +64,7 @@ class LogOutTimeCountActivity : BaseActivity<ActivityLogOutTimeCountBinding, Log
     private var timer: MyCountDownTimer? = null
 
     override fun onDestroy() {
-        // Leaving the screen (back, title back) stops the countdown, so nothing is cancelled.
+        // Leaving the screen (back, title back) stops the countdown, so the account is kept.
         timer?.cancel()
         super.onDestroy()
     }

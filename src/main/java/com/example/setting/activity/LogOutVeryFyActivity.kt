@@ -48,7 +48,9 @@ class LogOutVeryFyActivity : BaseActivity<ActivityLogOutVeryFyBinding,LogOutVery
                         val isSuccess = true.takeIf { param?.data == "1" } ?: false
                         if (isSuccess) {
                             // cdt is lateinit and assigned in onCreated, so a response must not
-                            // arrive before onCreated has run.
+                            // arrive before onCreated has run. The label stays disabled until the
+                            // countdown ends.
+                            viewDataBinding.getCode.isEnabled = false
                             cdt.start()
                         } else {
                             viewDataBinding.getCode.text = "发送失败"
@@ -75,6 +77,11 @@ class LogOutVeryFyActivity : BaseActivity<ActivityLogOutVeryFyBinding,LogOutVery
     }
 
     private lateinit var cdt: MyCountDownTimer
+
+    override fun onDestroy() {
+        cdt.cancel()
+        super.onDestroy()
+    }
 
     override fun onCreated() {
         //返回按钮

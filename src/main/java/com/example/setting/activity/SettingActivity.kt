@@ -90,11 +90,12 @@ class SettingActivity : BaseActivity<ActivitySettingBinding,SettingViewModel,Bas
         // The state is set before the listener is attached, so this initial assignment does not
         // open the settings screen.
         viewDataBinding.locationSwitch.isChecked = PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)
-        // A runtime permission cannot be granted or revoked from inside the app, so any toggle
-        // opens the app details page. onResume then corrects the switch.
+        // A runtime permission cannot be granted or revoked from inside the app, so a toggle away
+        // from the real state opens the app details page. onResume then corrects the switch,
+        // which opens nothing.
         viewDataBinding.locationSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             // 跳转到应用设置界面
-            PermissionUtils.launchAppDetailsSettings()
+            if (isChecked != PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) PermissionUtils.launchAppDetailsSettings()
         }
         viewDataBinding.toLogOff.setOnClickListener {
             val intent = Intent()

@@ -46,6 +46,7 @@ class LogOutTimeCountModel : BaseMvvmModel<SendCodeBean, List<BaseCustomViewMode
                 e as ExceptionHandle.ResponeThrowable
                 Log.d("sssasda", "onFailure: $e")
                 ToastUtil.show(e.message)
+                loadFail(e.message)
             }
 
         }

@@ -1,7 +1,6 @@
 package com.example.washcar.activity
 
 import android.os.Bundle
-import android.os.PersistableBundle
 
 import androidx.lifecycle.ViewModelProvider
 
@@ -100,8 +99,8 @@ class ParkingLotActivity :
         mMapView!!.onPause()
     }
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         mMapView?.onSaveInstanceState(outState)
     }
 

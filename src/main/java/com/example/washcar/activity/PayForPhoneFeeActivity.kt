@@ -82,8 +82,8 @@ class PayForPhoneFeeActivity :
                 this.dataList = it.dataList as MutableList<PrimeGoodsModel.PrimeGoodsModelItemModel>
                 (viewDataBinding.payMoney.adapter as PhonePayAdapter).setNewInstance(it.dataList as MutableList<BaseCustomViewModel>)
                 // The tips always show the first item's instructions, rendered as HTML. An empty
-                // list throws here.
-                viewDataBinding.tips.text = Html.fromHtml( (it.dataList[0] as PrimeGoodsModel.PrimeGoodsModelItemModel).instructions)
+                // list leaves them as they are.
+                if (it.dataList.isNotEmpty()) viewDataBinding.tips.text = Html.fromHtml( (it.dataList[0] as PrimeGoodsModel.PrimeGoodsModelItemModel).instructions)
 
             }
         }

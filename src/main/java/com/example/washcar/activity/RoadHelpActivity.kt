@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.Color
 import android.location.Location
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.util.Log
 import android.view.View
 import android.widget.TextView
@@ -112,8 +111,8 @@ class RoadHelpActivity : BaseActivity<ActivityRoadHelpBinding?, RoadHelpViewMode
     /**
      * 保存地图当前的状态
      */
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         //在activity执行onSaveInstanceState时执行mMapView.onSaveInstanceState (outState)，实现地图生命周期管理
         mMapView?.onSaveInstanceState(outState)
     }
@@ -128,6 +127,7 @@ class RoadHelpActivity : BaseActivity<ActivityRoadHelpBinding?, RoadHelpViewMode
 
     override fun onNewIntent(intent: Intent?) {
         // Re-injects so that serviceId reflects the extras of the new intent.
+        setIntent(intent)
         ARouter.getInstance().inject(this)
         super.onNewIntent(intent)
     }

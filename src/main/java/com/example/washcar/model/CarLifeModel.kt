@@ -41,6 +41,7 @@ class CarLifeModel(val code: String, var sort: String, var fatherId: String) :
                 }
 
                 override fun onFailure(e: Throwable?) {
+                    loadFail(e?.message)
                 }
             })))
     }
@@ -93,6 +94,7 @@ class CarLifeModel(val code: String, var sort: String, var fatherId: String) :
                 }
 
                 override fun onFailure(e: Throwable?) {
+                    loadFail(e?.message)
                 }
             })))
     }

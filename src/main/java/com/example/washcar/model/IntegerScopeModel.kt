@@ -62,6 +62,7 @@ class IntegerScopeModel(val criticalIntegralValue: String,var isGreaterThan:Stri
                 }
 
                 override fun onFailure(e: Throwable?) {
+                    loadFail(e?.message)
                 }
             })))
     }

@@ -61,6 +61,7 @@ class ParkingCarModel(val code: String) :
                 }
 
                 override fun onFailure(e: Throwable?) {
+                    loadFail(e?.message)
                 }
 
             })))
@@ -108,6 +109,7 @@ class ParkingCarModel(val code: String) :
                 }
 
                 override fun onFailure(e: Throwable?) {
+                    loadFail(e?.message)
                 }
 
             })))
@@ -123,6 +125,7 @@ class ParkingCarModel(val code: String) :
                 }
 
                 override fun onFailure(e: Throwable?) {
+                    loadFail(e?.message)
                 }
             })))
     }
@@ -177,6 +180,7 @@ class ParkingCarModel(val code: String) :
                 }
 
                 override fun onFailure(e: Throwable?) {
+                    loadFail(e?.message)
                 }
             })))
 

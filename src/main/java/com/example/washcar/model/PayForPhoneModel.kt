@@ -56,6 +56,7 @@ class PayForPhoneModel(var code:String) :
                 }
 
                 override fun onFailure(e: Throwable?) {
+                    loadFail(e?.message)
                 }
 
             })))
