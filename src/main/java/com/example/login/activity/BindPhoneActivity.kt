@@ -189,7 +189,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding, LoginViewModel,
         })
         // Counts down 60 s in 1 s ticks, labelling the getCode view; it is re-enabled only in
         // onFinish.
-        val timer = MyCountDownTimer(60 * 1000.toLong(), 1000.toLong(), viewDataBinding?.getCode!!).also { this.timer = it }
+        timer = MyCountDownTimer(60 * 1000.toLong(), 1000.toLong(), viewDataBinding?.getCode!!)
         viewDataBinding?.loginBtn?.setOnClickListener {
             val mobile = viewDataBinding?.phoneCode?.text
             if (mobile?.isEmpty()!!) {
@@ -247,10 +247,10 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding, LoginViewModel,
                 }
     }
 
-    private var timer: MyCountDownTimer? = null
+    private lateinit var timer: MyCountDownTimer
 
     override fun onDestroy() {
-        timer?.cancel()
+        timer.cancel()
         super.onDestroy()
     }
 

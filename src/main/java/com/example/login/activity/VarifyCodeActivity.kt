@@ -110,10 +110,10 @@ class VarifyCodeActivity : BaseActivity<ActivityVarifyCodeBinding, LoginViewMode
             }
         }, 1000)
     }
-    private var timer: MyCountDownTimer? = null
+    private lateinit var timer: MyCountDownTimer
 
     override fun onDestroy() {
-        timer?.cancel()
+        timer.cancel()
         super.onDestroy()
     }
 
@@ -128,7 +128,7 @@ class VarifyCodeActivity : BaseActivity<ActivityVarifyCodeBinding, LoginViewMode
         viewDataBinding.title.titleText.text = "输入验证码"
 
         // The timer runs 60 s with 1 s ticks. At 45500 ms left, the text shows 45.
-        val timer :MyCountDownTimer = MyCountDownTimer(60000,1000,viewDataBinding.time).also { this.timer = it }
+        timer = MyCountDownTimer(60000,1000,viewDataBinding.time)
         timer.start()
         val phoneCode = intent.getStringExtra("phoneCode")
         // When the extra is missing, the screen defaults to login mode.
