@@ -3,7 +3,7 @@ package com.example.network;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.example.network.base.NetworkApi;
 import com.example.network.errorhandler.ExceptionHandle;
-import com.example.network.util.TestUtil;
+import com.example.network.util.SignatureUtil;
 import com.calritia.base.mvvm.bean.BaseResp;
 
 import io.reactivex.functions.Function;
@@ -78,11 +78,11 @@ public class MyApi extends NetworkApi {
     protected Interceptor getInterceptor() {
         return chain -> {
             // One timestamp feeds both Authorization and Date, so the two headers agree.
-            String time = TestUtil.getTimeStr();
+            String time = SignatureUtil.getTimeStr();
             Request.Builder builder = chain.request().newBuilder();
             //添加头信息
             builder.addHeader("Source", "source");
-            builder.addHeader("Authorization", TestUtil.getAuthorization(time));
+            builder.addHeader("Authorization", SignatureUtil.getAuthorization(time));
             builder.addHeader("Date", time);
             if (!getToken().isEmpty()) {
                 builder.addHeader("sessionId", getToken());

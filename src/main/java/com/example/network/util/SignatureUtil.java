@@ -15,7 +15,7 @@ import javax.crypto.spec.SecretKeySpec;
  * The request signature: the Date header and an HMAC-SHA1 Authorization over it and the Source
  * header, with the app's key pair (placeholders here).
  */
-public class TestUtil {
+public class SignatureUtil {
     private static final String SECRET_ID = "YOUR_SECRET_ID";
     private static final String SECRET_KEY = "YOUR_SECRET_KEY";
 
