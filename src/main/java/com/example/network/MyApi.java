@@ -5,6 +5,7 @@ import com.example.network.base.NetworkApi;
 import com.example.network.errorhandler.ExceptionHandle;
 import com.example.network.util.SignatureUtil;
 import com.calritia.base.mvvm.bean.BaseResp;
+import com.calritia.base.util.SPContant;
 
 import io.reactivex.functions.Function;
 
@@ -23,7 +24,7 @@ public class MyApi extends NetworkApi {
         // Storage is reread only while the cache is empty, so a token that was never saved is
         // looked up again on each call.
         if (token.isEmpty()) {
-            token = SPStaticUtils.getString("TOKEN");
+            token = SPStaticUtils.getString(SPContant.TOKEN);
         }
         return token;
     }
@@ -33,7 +34,7 @@ public class MyApi extends NetworkApi {
      */
     public void clearToken() {
         token = "";
-        SPStaticUtils.put("TOKEN", "");
+        SPStaticUtils.put(SPContant.TOKEN, "");
     }
 
     public static MyApi getInstance() {

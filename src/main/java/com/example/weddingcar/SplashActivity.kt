@@ -18,6 +18,8 @@ import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPStaticUtils
+import com.calritia.base.util.ARouteConstance
+import com.calritia.base.util.SPContant
 import com.mob.MobSDK
 import com.umeng.commonsdk.UMConfigure
 
@@ -30,7 +32,7 @@ class SplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // This defaults to true, so a fresh install sees the consent dialog. It becomes false only
         // after "continue".
-        val isFirst = SPStaticUtils.getBoolean("FIRSTLOGIN",true)
+        val isFirst = SPStaticUtils.getBoolean(SPContant.FIRSTLOGIN,true)
         if (isFirst){
             showYinSi()
         }else{
@@ -44,7 +46,7 @@ class SplashActivity : AppCompatActivity() {
                     UMConfigure.DEVICE_TYPE_PHONE,
                     ""
             )
-            ARouter.getInstance().build("/mainpage/HomePageActivity").navigation()
+            ARouter.getInstance().build(ARouteConstance.HOMEPAGEACTIVITY).navigation()
             finish()
         }
 
@@ -63,7 +65,7 @@ class SplashActivity : AppCompatActivity() {
         // Each color span covers one more character on each side than its click span.
         builder.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                ARouter.getInstance().build("/login/AGREEMENTACTIVITY").navigation()
+                ARouter.getInstance().build(ARouteConstance.AGREEMENTACTIVITY).navigation()
             }
         }, 116, 120, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) //设置部分点击事件
         view.text = builder
@@ -75,7 +77,7 @@ class SplashActivity : AppCompatActivity() {
         )
         builder.setSpan(object: ClickableSpan(){
             override fun onClick(widget: View) {
-                ARouter.getInstance().build("/login/PRIVATEACTIVITY").navigation()
+                ARouter.getInstance().build(ARouteConstance.PRIVATEACTIVITY).navigation()
             }
         },123, 127, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) //设置部分点击事件
         view.text = builder
@@ -95,7 +97,7 @@ class SplashActivity : AppCompatActivity() {
         }
         dialog.getCustomView().findViewById<TextView>(R.id.continue_btn).setOnClickListener {
             // The flag is stored before SDK init so later launches skip the dialog.
-            SPStaticUtils.put("FIRSTLOGIN",false)
+            SPStaticUtils.put(SPContant.FIRSTLOGIN,false)
             MobSDK.submitPolicyGrantResult(true, null)
             UMConfigure.init(
                     this,
@@ -104,7 +106,7 @@ class SplashActivity : AppCompatActivity() {
                     UMConfigure.DEVICE_TYPE_PHONE,
                     ""
             )
-            ARouter.getInstance().build("/mainpage/HomePageActivity").navigation()
+            ARouter.getInstance().build(ARouteConstance.HOMEPAGEACTIVITY).navigation()
             finish()
             dialog.dismiss()
         }

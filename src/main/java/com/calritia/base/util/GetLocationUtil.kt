@@ -74,7 +74,7 @@ object GetLocationUtil {
     fun getLocation(activity: FragmentActivity, vararg listener: LocationListener) {
         // After one denial the flag is stored as false, and later calls ask no more: they locate
         // once the permission has been granted (e.g. in the system settings), else they fail.
-        if (SPStaticUtils.getBoolean("LOCATION_PERMITTION", true) || PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (SPStaticUtils.getBoolean(SPContant.LOCATION_PERMITTION, true) || PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
             val request =
                 PermissionX.init(activity).permissions(Manifest.permission.ACCESS_FINE_LOCATION)
             request.request { allGranted, grantedList, deniedList ->
@@ -117,7 +117,7 @@ object GetLocationUtil {
                         }
                     }
 
-                    SPStaticUtils.put("LOCATION_PERMITTION", false)
+                    SPStaticUtils.put(SPContant.LOCATION_PERMITTION, false)
                 }
             }
         } else if (listener.isNotEmpty()) listener[0].fail(false)
