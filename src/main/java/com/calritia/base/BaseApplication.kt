@@ -49,8 +49,6 @@ open class BaseApplication : Application(), ViewModelStoreOwner {
     }
 
     open fun exitApp() {
-        for (activity in activityLinkedList!!) {
-        }
         // Umeng is told the process is ending before the activities are finished, so analytics for
         // the session are saved first.
         MobclickAgent.onKillProcess(this)

@@ -105,7 +105,6 @@ public class MyApi extends NetworkApi {
                     ExceptionHandle.ServerException exception = new ExceptionHandle.ServerException();
                     // An empty error code becomes 0.
                     exception.code = response.getErrorCode().isEmpty() ? 0 : Integer.parseInt(response.getErrorCode());
-                    response.getErrorMsg();
                     exception.message = response.getErrorMsg();
                     throw exception;
                 }

@@ -38,7 +38,6 @@ class WebViewActivity : BaseClearActivity() {
         // 初始化DataBinding
         val binding =
             DataBindingUtil.setContentView<ActivityWebViewBinding>(this, R.layout.activity_web_view)
-        val intent = intent
         val url = intent.getStringExtra("url")
         binding.webview.loadUrl(url)
         binding.webview.webChromeClient = object : WebChromeClient() {
