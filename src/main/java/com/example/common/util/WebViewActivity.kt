@@ -69,8 +69,8 @@ class WebViewActivity : BaseClearActivity() {
         binding.webview.settings.domStorageEnabled = true
         binding.webview.webViewClient = object : WebViewClient() {
 
-            override fun onPageFinished(webView: WebView, s: String?) {
-                super.onPageFinished(webView, s)
+            override fun onPageFinished(webView: WebView, url: String?) {
+                super.onPageFinished(webView, url)
             }
 
             override fun onReceivedSslError(
@@ -83,12 +83,12 @@ class WebViewActivity : BaseClearActivity() {
             }
 
             override fun shouldInterceptRequest(
-                p0: WebView?,
-                p1: WebResourceRequest?,
-                p2: Bundle?
+                webView: WebView?,
+                request: WebResourceRequest?,
+                extras: Bundle?
             ): WebResourceResponse? {
-                Log.d("ssasdsa", "shouldInterceptRequest: $p0$p1$p2")
-                return super.shouldInterceptRequest(p0, p1, p2)
+                Log.d("ssasdsa", "shouldInterceptRequest: $webView$request$extras")
+                return super.shouldInterceptRequest(webView, request, extras)
             }
         }
     }
