@@ -33,20 +33,20 @@ object GetLocationUtil {
     fun getWeather(context: Context, cityName: String) {
         if (weatherLister == null)
             weatherLister = WeatherLister()
-        val mquery = WeatherSearchQuery(cityName, WeatherSearchQuery.WEATHER_TYPE_LIVE)//检索参数为城市和天气类型，实时天气为1、天气预报为2
-        val mweathersearch = WeatherSearch(context)
-        mweathersearch.setOnWeatherSearchListener(weatherLister)
-        mweathersearch.query = mquery
-        mweathersearch.searchWeatherAsyn() //异步搜索
+        val query = WeatherSearchQuery(cityName, WeatherSearchQuery.WEATHER_TYPE_LIVE)//检索参数为城市和天气类型，实时天气为1、天气预报为2
+        val weatherSearch = WeatherSearch(context)
+        weatherSearch.setOnWeatherSearchListener(weatherLister)
+        weatherSearch.query = query
+        weatherSearch.searchWeatherAsyn() //异步搜索
 
     }
 
-    private fun startLocation(context: Context, mLocationListener: AMapLocationListener) {
+    private fun startLocation(context: Context, locationListener: AMapLocationListener) {
         if (mLocationClient == null)
             mLocationClient = AMapLocationClient(context)
         with(mLocationClient) {
             //设置定位回调
-            this?.setLocationListener(mLocationListener)
+            this?.setLocationListener(locationListener)
 
             val locationOption = AMapLocationClientOption()
             //设置定位模式为AMapLocationMode.Hight_Accuracy，高精度模式。

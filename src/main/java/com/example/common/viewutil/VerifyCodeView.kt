@@ -24,14 +24,14 @@ open class VerifyCodeView @JvmOverloads constructor(
         fun invalidContent()
     }
 
-    private val count = 6
+    private val codeLength = 6
     protected val boxes = ArrayList<TextView>()
     private var listener: InputCompleteListener? = null
 
     /** The field the code is typed into. */
     val editText = EditText(context).apply {
         inputType = InputType.TYPE_CLASS_NUMBER
-        filters = arrayOf(InputFilter.LengthFilter(count))
+        filters = arrayOf(InputFilter.LengthFilter(codeLength))
         alpha = 0f
         layoutParams = LayoutParams(1, 1)
     }
@@ -40,7 +40,7 @@ open class VerifyCodeView @JvmOverloads constructor(
         orientation = HORIZONTAL
         gravity = Gravity.CENTER
         addView(editText)
-        repeat(count) {
+        repeat(codeLength) {
             val box = TextView(context).apply {
                 gravity = Gravity.CENTER
                 textSize = 22f
@@ -58,7 +58,7 @@ open class VerifyCodeView @JvmOverloads constructor(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
                 boxes.forEachIndexed { i, box -> box.text = if (i < s.length) shown(s[i]) else "" }
-                if (s.length == count) listener?.inputComplete() else listener?.invalidContent()
+                if (s.length == codeLength) listener?.inputComplete() else listener?.invalidContent()
             }
         })
         setOnClickListener { editText.requestFocus() }

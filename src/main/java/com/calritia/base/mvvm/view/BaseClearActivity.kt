@@ -38,15 +38,15 @@ open class BaseClearActivity() : AppCompatActivity() {
      * True when the long side is at most 16/9 of the short side. For 1080x1920, 1920*9 = 17280 <=
      * 1080*16 = 17280, so true; for 1080x2340, 21060 > 17280, so false.
      */
-    private val moreOrLess = Math.max(h, w) * 9 <= Math.min(h, w) * 16
+    private val atMost16To9 = Math.max(h, w) * 9 <= Math.min(h, w) * 16
     /**
      * Screens up to 16:9 have their long side scaled to 667 units; longer screens have their short
      * side scaled to 375. In portrait that means height 667 or width 375.
      */
-    private val widthOrHeight = (h > w) xor moreOrLess
+    private val adaptsWidth = (h > w) xor atMost16To9
     private val adaptFunc =
-        if (widthOrHeight) AdaptScreenUtils::adaptWidth else AdaptScreenUtils::adaptHeight
-    private val adaptSize = if (moreOrLess) 667 else 375
+        if (adaptsWidth) AdaptScreenUtils::adaptWidth else AdaptScreenUtils::adaptHeight
+    private val adaptSize = if (atMost16To9) 667 else 375
 
     private var dialog: MaterialDialog? = null
 
