@@ -77,10 +77,10 @@ class BaseRulesTest : AppTestBase() {
     fun code5000ClearsTheStoredAndTheHeldToken() {
         signIn()
         assertTrue(MyApi.getInstance().token.isNotEmpty())
-        val splash = org.robolectric.Robolectric.buildActivity(com.example.common.util.WebViewActivity::class.java, android.content.Intent(app, com.example.common.util.WebViewActivity::class.java).putExtra("url", "about:blank")).setup().get()
+        val webPage = org.robolectric.Robolectric.buildActivity(com.example.common.util.WebViewActivity::class.java, android.content.Intent(app, com.example.common.util.WebViewActivity::class.java).putExtra("url", "about:blank")).setup().get()
         EventBus.getDefault().post(MyEvent.HandlerHttpExcept(5000, "登录已失效"))
         assertEquals("", SPStaticUtils.getString("TOKEN"))
         assertEquals("", MyApi.getInstance().token)
-        splash.finish()
+        webPage.finish()
     }
 }
