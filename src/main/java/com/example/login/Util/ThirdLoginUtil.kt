@@ -26,8 +26,8 @@ object ThirdLoginUtil {
         platform.platformActionListener = object : PlatformActionListener {
             override fun onComplete(
                 platform: Platform,
-                i: Int,
-                hashMap: HashMap<String, Any>?
+                action: Int,
+                res: HashMap<String, Any>?
             ) {
                 Log.d("ShareSDK", "onComplete ---->  登录成功")
                 platform.db.userId
@@ -35,7 +35,7 @@ object ThirdLoginUtil {
             }
             override fun onError(
                 platform: Platform?,
-                i: Int,
+                action: Int,
                 throwable: Throwable
             ) {
                 loginCallBack.onFailure()
@@ -48,7 +48,7 @@ object ThirdLoginUtil {
             // all.
             override fun onCancel(
                 platform: Platform?,
-                i: Int
+                action: Int
             ) {
                 Log.d("ShareSDK", "onCancel ---->  登录取消")
             }

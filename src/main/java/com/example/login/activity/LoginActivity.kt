@@ -250,17 +250,17 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel, BaseCus
         }
 
         viewDataBinding.phoneCode.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                 // Login is enabled only while the number field is non-empty.
                 viewDataBinding.loginBtn.setSelected(viewDataBinding.phoneCode.text!!.length > 0)
                 viewDataBinding.loginBtn.setEnabled(viewDataBinding.phoneCode.text!!.length > 0)
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
 
@@ -295,10 +295,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel, BaseCus
 
         // A second watcher on the same field; it shows the clear button only when there is text.
         viewDataBinding.phoneCode.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                 if (viewDataBinding.phoneCode.text!!.length > 0) {
                     viewDataBinding.clearBtn.visibility = View.VISIBLE
@@ -308,7 +308,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel, BaseCus
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
 
