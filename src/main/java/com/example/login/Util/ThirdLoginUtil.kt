@@ -76,9 +76,9 @@ object ThirdLoginUtil {
         // with what = 257, which the receiver checks for.
         val authRunnable =
             Runnable {
-                val mPayTask =
+                val authTask =
                     AuthTask(context);
-                val result = mPayTask.authV2(authInfo, true);
+                val result = authTask.authV2(authInfo, true);
                 val msg =
                     Message();
                 msg.what = 257;

@@ -81,8 +81,8 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding, LoginViewModel,
             dialog.cancelable(true)
             dialog.customView(R.layout.dia_login, null, true, true, false, true)
             dialog.show()
-            val view = dialog.getCustomView().findViewById<ImageView>(R.id.close_btn)
-            view.setOnClickListener {
+            val closeBtn = dialog.getCustomView().findViewById<ImageView>(R.id.close_btn)
+            closeBtn.setOnClickListener {
                 dialog.dismiss()
             }
             // Every dismissal path (close button, back/outside tap, or the 2000 ms auto-dismiss)
@@ -115,13 +115,13 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding, LoginViewModel,
             // string; a missing "result" does nothing.
             val map = msg.obj as java.util.HashMap<*, *>
             val resultInfo = map["result"] as String?
-            val temp = resultInfo?.split("&")?.toTypedArray()
-            if (temp != null) {
-                for (str in temp) {
-                    if (str.contains("auth_code")) {
+            val parts = resultInfo?.split("&")?.toTypedArray()
+            if (parts != null) {
+                for (part in parts) {
+                    if (part.contains("auth_code")) {
                         // The value after the first "=" is taken, so "a=1&auth_code=XYZ" yields
                         // "XYZ"; a matching part with no "=" throws.
-                        viewModel.thirdLogin(str.split("=").toTypedArray().get(1))
+                        viewModel.thirdLogin(part.split("=").toTypedArray().get(1))
                     }
                 }
             }

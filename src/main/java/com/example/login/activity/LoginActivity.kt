@@ -75,17 +75,17 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel, BaseCus
         PermissionX.init(this)
             .permissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .request { allGranted, grantedList, deniedList ->
-                val path = "/patch_signed_7zip.apk"
+                val patchName = "/patch_signed_7zip.apk"
                 val externalFilesDir = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
 
-                val fp = externalFilesDir?.path + path
+                val patchPath = externalFilesDir?.path + patchName
 
-                val file = File(fp)
+                val file = File(patchPath)
                 if (file.exists()) {
-                    TinkerInstaller.onReceiveUpgradePatch(getApplicationContext(), fp)
+                    TinkerInstaller.onReceiveUpgradePatch(getApplicationContext(), patchPath)
                 } else {
                     file.createNewFile()
-                    TinkerInstaller.onReceiveUpgradePatch(getApplicationContext(), fp)
+                    TinkerInstaller.onReceiveUpgradePatch(getApplicationContext(), patchPath)
                 }
             }
     }
@@ -102,8 +102,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel, BaseCus
          */
         override fun handleMessage(msg: Message) {
             var map = msg.obj as HashMap<String, String>
-            var s = map["result"]?.split("&")
-            s?.forEach {
+            var parts = map["result"]?.split("&")
+            parts?.forEach {
                 if (it.contains("auth_code")) {
                     viewModel.thirdLogin(it.split("=")[1])
                 }
@@ -128,24 +128,24 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel, BaseCus
             is LoginBean -> {
                 var item = dataList.get(0) as LoginBean
 
-                val ddd =
+                val dialog =
                     MaterialDialog(this)
                         .cancelable(true)
-                ddd.customView(
+                dialog.customView(
                     R.layout.dia_login,
                     dialogWrapContent = true, noVerticalPadding = true, scrollable = true
                 )
-                ddd.show()
+                dialog.show()
 
-                val customeView = ddd.getCustomView()
-                customeView.findViewById<ImageView>(R.id.close_btn)
+                val dialogView = dialog.getCustomView()
+                dialogView.findViewById<ImageView>(R.id.close_btn)
                     .setOnClickListener{
-                        ddd.dismiss()
+                        dialog.dismiss()
                     }
 
                 // Navigation lives in the dismiss listener, so closing by button, back or the
                 // timer all lead to the same next screen.
-                ddd.setOnDismissListener {
+                dialog.setOnDismissListener {
                     if(item.needBindPhone){//如果需要绑定手机
                         val intent = Intent()
                         intent.setClass(this, BindPhoneActivity::class.java)
@@ -161,7 +161,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel, BaseCus
                 // Auto-closes the dialog after 2000 ms; posted on a view so it runs on the main
                 // thread.
                 viewDataBinding.phoneCode.postDelayed(Runnable {
-                    ddd.dismiss()
+                    dialog.dismiss()
                 }, 2000)
             }
             is SendCodeBean -> {
@@ -333,10 +333,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel, BaseCus
             .permissions(Manifest.permission.READ_SMS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS)
             .request { allGranted, grantedList, deniedList ->
                 if (allGranted) {
-                    val utilcode = RxDeviceTool.getLine1Number(this)
-                    if (utilcode != null) {
-                        if (utilcode.length > 0) {
-                            viewDataBinding.phoneCode.setText(utilcode.removePrefix("+86"))
+                    val phoneNum = RxDeviceTool.getLine1Number(this)
+                    if (phoneNum != null) {
+                        if (phoneNum.length > 0) {
+                            viewDataBinding.phoneCode.setText(phoneNum.removePrefix("+86"))
                         }
                     }
                 }

@@ -46,13 +46,13 @@ class VarifyCodeActivity : BaseActivity<ActivityVarifyCodeBinding, LoginViewMode
     }
 
 
-    var dialog:MaterialDialog? = null
+    var waitDialog:MaterialDialog? = null
 
     override fun onNetworkResponded(dataList: List<BaseCustomViewModel>?, isDataUpdated: Boolean) {
         // The field holds only the wait dialog from inputComplete; the result dialogs below are
         // locals and never replace it.
-        if (dialog!=null){
-            dialog!!.dismiss()
+        if (waitDialog!=null){
+            waitDialog!!.dismiss()
         }
         dataList ?:return
         dataList.forEach {
@@ -103,9 +103,9 @@ class VarifyCodeActivity : BaseActivity<ActivityVarifyCodeBinding, LoginViewMode
     @Subscribe(threadMode = ThreadMode.MAIN)
     public fun onMessageEvent(event:MyEvent.ShowError){
         // The wait dialog is reused to show the error title and then closes after one second.
-        dialog?.getCustomView()?.findViewById<TextView>(R.id.titile)?.text = event.title
+        waitDialog?.getCustomView()?.findViewById<TextView>(R.id.titile)?.text = event.title
         viewDataBinding.sendAgain.postDelayed({
-            dialog?.apply {
+            waitDialog?.apply {
                 this.dismiss()
             }
         }, 1000)
@@ -141,7 +141,7 @@ class VarifyCodeActivity : BaseActivity<ActivityVarifyCodeBinding, LoginViewMode
                 }.apply {
                     show()
                     // Kept so the response handler and the error event can close this dialog.
-                    dialog = this
+                    waitDialog = this
 
                 }
                 if (codeType==1) {

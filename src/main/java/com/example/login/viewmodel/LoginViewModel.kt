@@ -50,8 +50,8 @@ class LoginViewModel : BaseMvvmViewModel<LoginModel, Any>() {
     /**
      * 第三方登陆:First
      */
-    fun thirdLogin(@Query("nickName") nickName :String){
-        model.thirdLogin(nickName)
+    fun thirdLogin(@Query("nickName") authCode :String){
+        model.thirdLogin(authCode)
     }
 
     /**
@@ -64,9 +64,9 @@ class LoginViewModel : BaseMvvmViewModel<LoginModel, Any>() {
     /**
      * 绑定手机号
      */
-    fun bindPhoneNum(phoneCode:String,editContent:String){
-        // Only phoneCode has its spaces stripped. editContent is forwarded as typed.
-        model.bindPhoneNum(phoneCode.replace(" ",""),editContent)
+    fun bindPhoneNum(phoneNum:String,code:String){
+        // Only phoneNum has its spaces stripped. code is forwarded as typed.
+        model.bindPhoneNum(phoneNum.replace(" ",""),code)
     }
 
     class LoginViewModelFactory: ViewModelProvider.Factory {
