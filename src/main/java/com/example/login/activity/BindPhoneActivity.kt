@@ -121,7 +121,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding, LoginViewModel,
                     if (part.contains("auth_code")) {
                         // The value after the first "=" is taken, so "a=1&auth_code=XYZ" yields
                         // "XYZ"; a matching part with no "=" throws.
-                        viewModel.thirdLogin(part.split("=").toTypedArray().get(1))
+                        viewModel.aliLogin(part.split("=").toTypedArray().get(1))
                     }
                 }
             }

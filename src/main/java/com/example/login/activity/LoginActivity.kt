@@ -105,7 +105,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel, BaseCus
             var parts = map["result"]?.split("&")
             parts?.forEach {
                 if (it.contains("auth_code")) {
-                    viewModel.thirdLogin(it.split("=")[1])
+                    viewModel.aliLogin(it.split("=")[1])
                 }
             }
         }

@@ -50,7 +50,7 @@ class LoginModel : BaseMvvmModel<LoginBean, List<BaseCustomViewModel>>(true) {
     /**
      * 发送手机验证码
      */
-    fun testCode(phoneNum: String, type: String) {
+    fun sendCode(phoneNum: String, type: String) {
         lastPhone = phoneNum
         service.sendPhoneCode(phoneNum, type)
             .compose(MyApi.getInstance().applySchedulers(BaseObserver(this,
@@ -86,7 +86,7 @@ class LoginModel : BaseMvvmModel<LoginBean, List<BaseCustomViewModel>>(true) {
     /**
      * 验证码登录
      */
-    fun testLogin(phoneNum: String, code: String) {
+    fun login(phoneNum: String, code: String) {
         lastCode = code
         signIn(service.login(phoneNum, code), false)
     }
@@ -101,7 +101,7 @@ class LoginModel : BaseMvvmModel<LoginBean, List<BaseCustomViewModel>>(true) {
     /**
      * 支付宝登录 (auth_code)
      */
-    fun thirdLogin(authCode: String) {
+    fun aliLogin(authCode: String) {
         signIn(service.aliLogin(authCode), false)
     }
 
@@ -109,7 +109,7 @@ class LoginModel : BaseMvvmModel<LoginBean, List<BaseCustomViewModel>>(true) {
      * 获取绑定手机验证码
      */
     fun getBindPhoneCode(phoneNum: String) {
-        testCode(phoneNum, "2")
+        sendCode(phoneNum, "2")
     }
 
     /**

@@ -17,7 +17,7 @@ class LoginViewModel : BaseMvvmViewModel<LoginModel, Any>() {
     fun getCode(phoneNum:String) {
         // Spaces are removed first, so "138 0013 8000" is sent as "13800138000". "1" is passed
         // through unchanged.
-        model.testCode(phoneNum.replace(" ",""),"1")
+        model.sendCode(phoneNum.replace(" ",""),"1")
     }
 
     /**
@@ -33,7 +33,7 @@ class LoginViewModel : BaseMvvmViewModel<LoginModel, Any>() {
      */
     fun login(phoneNum: String,code:String){
         // Strips spaces the same way getCode does.
-        model.testLogin(phoneNum.replace(" ",""),code)
+        model.login(phoneNum.replace(" ",""),code)
     }
 
 
@@ -48,10 +48,10 @@ class LoginViewModel : BaseMvvmViewModel<LoginModel, Any>() {
     }
 
     /**
-     * 第三方登陆:First
+     * 支付宝登陆
      */
-    fun thirdLogin(@Query("nickName") authCode :String){
-        model.thirdLogin(authCode)
+    fun aliLogin(@Query("nickName") authCode :String){
+        model.aliLogin(authCode)
     }
 
     /**
