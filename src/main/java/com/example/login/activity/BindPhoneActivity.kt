@@ -50,7 +50,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding, LoginViewModel,
         // The fixed key "jjj" makes this store return the same LoginViewModel instance on every
         // call.
         viewModel = ViewModelProvider(this, LoginViewModel.LoginViewModelFactory()).get("jjj", LoginViewModel::class.java)
-        return viewModel as LoginViewModel
+        return viewModel
     }
 
     fun loadPatch() {
@@ -189,7 +189,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding, LoginViewModel,
         })
         // Counts down 60 s in 1 s ticks, labelling the getCode view; it is re-enabled only in
         // onFinish.
-        timer = MyCountDownTimer(60 * 1000.toLong(), 1000.toLong(), viewDataBinding?.getCode!!)
+        timer = MyCountDownTimer(60000, 1000, viewDataBinding?.getCode!!)
         viewDataBinding?.loginBtn?.setOnClickListener {
             val mobile = viewDataBinding?.phoneCode?.text
             if (mobile?.isEmpty()!!) {

@@ -18,8 +18,7 @@ class PrivateActivity : BaseClearActivity(){
         binding.titleTop.backImg.setOnClickListener {
             finish()
         }
-        val resource = resources
-        val privateContent = resource.getString(R.string.privacy_policy)
+        val privateContent = resources.getString(R.string.privacy_policy)
         // The string resource holds HTML markup, which is rendered as styled text.
         val text = Html.fromHtml(privateContent)
         binding.agreementText.text=text
