@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.example.login.model.LoginModel
 import com.calritia.base.mvvm.viewmodel.BaseMvvmViewModel
-import retrofit2.http.Query
 
 class LoginViewModel : BaseMvvmViewModel<LoginModel, Any>() {
     override fun createModel(): LoginModel {
@@ -40,17 +39,17 @@ class LoginViewModel : BaseMvvmViewModel<LoginModel, Any>() {
     /**
      * 第三方登陆
      */
-    fun thirdLogin(@Query("nickName") nickName :String,
-                   @Query("icon")icon:String,
-                   @Query("userId")openId:String,
-                   @Query("type")type:String){
+    fun thirdLogin(nickName :String,
+                   icon:String,
+                   openId:String,
+                   type:String){
         model.thirdLogin(nickName,icon,openId,type)
     }
 
     /**
      * 支付宝登陆
      */
-    fun aliLogin(@Query("nickName") authCode :String){
+    fun aliLogin(authCode :String){
         model.aliLogin(authCode)
     }
 
