@@ -47,7 +47,7 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding,CardInfoViewModel,
         // factory, and so cardId, is only used when that instance is first created.
         viewModel=ViewModelProvider(this,CardInfoViewModel.CardInfoViewModelFactory(cardId)).get("jjj",
             CardInfoViewModel::class.java)
-        return viewModel as CardInfoViewModel
+        return viewModel
     }
 
 
@@ -139,7 +139,7 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding,CardInfoViewModel,
             // Restarting comes before refresh so the next poll is already scheduled when the
             // response arrives.
             cdt?.start()
-            (viewModel as CardInfoViewModel).refresh()
+            viewModel.refresh()
         }
 
         override fun onTick(millisUntilFinished: Long) {
