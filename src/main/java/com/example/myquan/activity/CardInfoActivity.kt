@@ -54,7 +54,7 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding,CardInfoViewModel,
     override fun getActivityTag(): String {
         return "CardInfoActivity"
     }
-    private var cdt:CountDownTimer?=null
+    private var pollCdt:CountDownTimer?=null
     override fun onNetworkResponded(
         dataList: MutableList<BaseCustomViewModel>?,
         isDataUpdated: Boolean
@@ -67,11 +67,11 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding,CardInfoViewModel,
                 if(it.detail.serviceState==2){
                     if(it.camiloPackageDO!=null){
                         viewDataBinding.viewModel=it
-                        if(cdt!=null){
-                            cdt!!.cancel()
+                        if(pollCdt!=null){
+                            pollCdt!!.cancel()
                         }
                     }else{
-                        cdt?.cancel()
+                        pollCdt?.cancel()
                         ToastUtil.show("核销成功！")
                         EventBus.getDefault().post(MyEvent.ReFreshCardList())
                         // The 2000 ms delay lets the toast be seen before navigating. Posting on a
@@ -88,12 +88,12 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding,CardInfoViewModel,
                     // countdown starts once. The null check keeps each 10 s poll from restarting
                     // it. Any other state stops it.
                     if(it.needCalimoOuterLink&&it.camiloPackageDO==null){
-                        if(myCardCdt==null){
-                            myCardCdt = MyCreateCardCountDownTimer(60000, 1000)
-                            myCardCdt!!.start()
+                        if(createCardCdt==null){
+                            createCardCdt = MyCreateCardCountDownTimer(60000, 1000)
+                            createCardCdt!!.start()
                         }
                     }else{
-                        myCardCdt?.cancel()
+                        createCardCdt?.cancel()
                     }
                     viewDataBinding.viewModel=it
                 }
@@ -138,7 +138,7 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding,CardInfoViewModel,
             }
             // Restarting comes before refresh so the next poll is already scheduled when the
             // response arrives.
-            cdt?.start()
+            pollCdt?.start()
             viewModel.refresh()
         }
 
@@ -146,8 +146,8 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding,CardInfoViewModel,
             Log.d("MyCountDownTimer", "执行: ")
         }
     }
-    private var myCardCdt: CountDownTimer?=null
-    var myCarTypeStringList = mutableListOf("高德地图", "百度地图");
+    private var createCardCdt: CountDownTimer?=null
+    var mapNames = mutableListOf("高德地图", "百度地图");
     override fun onCreated() {
         viewDataBinding.backBtn.setOnClickListener {this@CardInfoActivity.finish()  }
         viewDataBinding.cardCopy.setOnClickListener {
@@ -165,31 +165,31 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding,CardInfoViewModel,
         viewDataBinding.titleLayout.backImg.setOnClickListener { this@CardInfoActivity.finish()  }
         viewDataBinding.titleLayout.titleText.setText("卡券详情")
         viewDataBinding.toSeartchStore.setOnClickListener {
-            val temp=viewDataBinding.toSeartchStore.text.toString()
+            val label=viewDataBinding.toSeartchStore.text.toString()
             // Actions are chosen by the button's current label text, so changing these strings
             // changes which branch runs.
-            if(temp=="查看适用门店"){
+            if(label=="查看适用门店"){
                 ARouter.getInstance().build("/washcar/SeartchStoreActivity")
                     .navigation();
-            }else if(temp=="查看附近停车场"){
+            }else if(label=="查看附近停车场"){
                 selectMap()
             }
 
 
         }
         viewDataBinding.toUse.setOnClickListener {
-            val temp=viewDataBinding.toUse.text.toString()
-            if(temp=="立即使用"){
+            val label=viewDataBinding.toUse.text.toString()
+            if(label=="立即使用"){
                 // The visibility of the store button decides between the direct card call and the
                 // type-based paths.
                 if(viewDataBinding.toSeartchStore.getVisibility()==View.VISIBLE){
                     viewModel.toAiliPayCard(viewDataBinding.viewModel!!.detail.id.toString(),SPStaticUtils.getString("USERPHONE",""))
                 }else{
-                   val typesd= viewDataBinding.viewModel?.detail?.commType
-                    if(typesd!=null){
+                   val commType= viewDataBinding.viewModel?.detail?.commType
+                    if(commType!=null){
                        // Type 59 first asks for a pay count. Its answer comes back as a PayCounts
                        // event, handled below.
-                       if(typesd==59){
+                       if(commType==59){
                            viewModel.getPayCount(viewDataBinding.viewModel!!.detail.id.toString(),SPStaticUtils.getString("USERPHONE",""))
                        }else{
                            viewModel.toDiDiDriver(viewDataBinding.viewModel!!.detail.id.toString(),SPContant.CITY)
@@ -201,16 +201,16 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding,CardInfoViewModel,
 
 
             }
-            else if(temp=="选择自助洗车"){
+            else if(label=="选择自助洗车"){
             }
-            else if(temp=="立即预约使用"){
+            else if(label=="立即预约使用"){
                 ARouter.getInstance().build("/washcar/ROADHELPACTIVITY")
                     .withString("serviceId",viewDataBinding.viewModel?.detail?.id.toString())
                     .navigation();
-            }else if(temp=="立即充值"){
-                var code= viewDataBinding.userAccountEd.text
+            }else if(label=="立即充值"){
+                var account= viewDataBinding.userAccountEd.text
                 // An empty account stops the flow before the confirmation dialog opens.
-                if(code.isNullOrEmpty()){
+                if(account.isNullOrEmpty()){
                     ToastUtil.show("请输入需要充值的账号的名称！")
                     return@setOnClickListener
                 }
@@ -221,8 +221,8 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding,CardInfoViewModel,
         }
          // Polling starts when the screen is created and only stops through cancel in
          // onNetworkResponded.
-         cdt = MyCountDownTimer(10000, 10000)
-        cdt!!.start()
+         pollCdt = MyCountDownTimer(10000, 10000)
+        pollCdt!!.start()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -237,7 +237,7 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding,CardInfoViewModel,
             val builder = MaterialDialog(this)
             builder.title(text = "选择地图")
             builder.listItems(
-                items = myCarTypeStringList,
+                items = mapNames,
                 selection = { dialog, index, _ ->
                     when (index) {
                         0 -> {
@@ -302,8 +302,8 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding,CardInfoViewModel,
         // startActivity throws when no app handles the scheme. The catch turns that into a toast.
         try {
             val uri = Uri.parse("alipayqr://platformapi/startapp?saId=10000007")
-            val it = Intent(Intent.ACTION_VIEW, uri)
-            startActivity(it)
+            val intent = Intent(Intent.ACTION_VIEW, uri)
+            startActivity(intent)
         } catch (e: Exception) {
             Toast.makeText(
                 this,
@@ -347,10 +347,10 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding,CardInfoViewModel,
 
     }
 
-    private fun showAlipayDia(data: String) {
+    private fun showAlipayDia(days: String) {
         // Type 59 gets the transit dialog, all other types the generic one.
         if(viewDataBinding.viewModel?.detail?.commType==59){
-            showgongjiaoDia(data)
+            showgongjiaoDia(days)
         }else{
              showzhifubaoPay()
         }
@@ -359,55 +359,55 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding,CardInfoViewModel,
      * Confirmation before redeeming again. Only "continue" redeems, and both close buttons just
      * dismiss.
      */
-    private fun showgongjiaoDia1(data: String) {
-        val temp = MaterialDialog(this).cancelable(true);
-        temp.customView(R.layout.dia_to_gongjiao, null, true, true, false, true);
-        temp.show()
-        val root = temp.getCustomView();
+    private fun showgongjiaoDia1(days: String) {
+        val dialog = MaterialDialog(this).cancelable(true);
+        dialog.customView(R.layout.dia_to_gongjiao, null, true, true, false, true);
+        dialog.show()
+        val root = dialog.getCustomView();
         root.findViewById<TextView>(R.id.title).setText("温馨提示");
-        root.findViewById<TextView>(R.id.content).setText("您已兑换过一张相同面值的出行红包，请确认是否继续兑换？\n该红包兑换后"+data+"天内有效，过期自动失效");
-        root.findViewById<ImageView>(R.id.close_btn_s).setOnClickListener { temp.dismiss() };
+        root.findViewById<TextView>(R.id.content).setText("您已兑换过一张相同面值的出行红包，请确认是否继续兑换？\n该红包兑换后"+days+"天内有效，过期自动失效");
+        root.findViewById<ImageView>(R.id.close_btn_s).setOnClickListener { dialog.dismiss() };
         root.findViewById<TextView>(R.id.continue_btn).setText("确认兑换");
         root.findViewById<TextView>(R.id.continue_btn).setOnClickListener {
             viewModel.toAiliPayCard(viewDataBinding.viewModel!!.detail.id.toString(),SPStaticUtils.getString("USERPHONE",""))
-            temp.dismiss()
+            dialog.dismiss()
         }
         root.findViewById<TextView>(R.id.close_btn).setText("取消兑换");
-        root.findViewById<TextView>(R.id.close_btn).setOnClickListener {  temp.dismiss()}
+        root.findViewById<TextView>(R.id.close_btn).setOnClickListener {  dialog.dismiss()}
 
     }
 
-    private fun showgongjiaoDia(data: String) {
-        val temp = MaterialDialog(this).cancelable(true);
-        temp.customView(R.layout.dia_to_gongjiao, null, true, true, false, true);
-        temp.show()
-        val root = temp.getCustomView();
-        root.findViewById<TextView>(R.id.content).setText("卡券已兑换为“支付宝公交/地铁乘车抵扣券”存入您的支付宝—【我的卡包】中，"+data+"日有效期，乘车时出示该券将进行抵扣。");
-        root.findViewById<ImageView>(R.id.close_btn_s).setOnClickListener { temp.dismiss() };
+    private fun showgongjiaoDia(days: String) {
+        val dialog = MaterialDialog(this).cancelable(true);
+        dialog.customView(R.layout.dia_to_gongjiao, null, true, true, false, true);
+        dialog.show()
+        val root = dialog.getCustomView();
+        root.findViewById<TextView>(R.id.content).setText("卡券已兑换为“支付宝公交/地铁乘车抵扣券”存入您的支付宝—【我的卡包】中，"+days+"日有效期，乘车时出示该券将进行抵扣。");
+        root.findViewById<ImageView>(R.id.close_btn_s).setOnClickListener { dialog.dismiss() };
         root.findViewById<TextView>(R.id.continue_btn).setOnClickListener {
             // The package is checked before firing the scheme intent, so a missing app gives a
             // toast instead of a failed launch.
             if(ToThreeLocation.isInstallApk(this,
                     "com.eg.android.AlipayGphone")){
                 var uri = Uri.parse("alipayqr://platformapi/startapp?saId=200011235") ;
-                var it =  Intent(Intent.ACTION_VIEW,uri);
-                startActivity(it);
+                var intent =  Intent(Intent.ACTION_VIEW,uri);
+                startActivity(intent);
 
             }else{
                 ToastUtil.show("您没有安装支付宝，请先安装")
             }
-            temp.dismiss()
+            dialog.dismiss()
         }
         root.findViewById<TextView>(R.id.close_btn).setOnClickListener {
             if(ToThreeLocation.isInstallApk(this,
                     "com.eg.android.AlipayGphone")){
                 var uri = Uri.parse("alipayqr://platformapi/startapp?saId=20000021") ;
-                var it =  Intent(Intent.ACTION_VIEW,uri);
-                startActivity(it);
+                var intent =  Intent(Intent.ACTION_VIEW,uri);
+                startActivity(intent);
             }else{
                 ToastUtil.show("您没有安装支付宝，请先安装")
             }
-            temp.dismiss()
+            dialog.dismiss()
 
         }
 
@@ -417,37 +417,37 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding,CardInfoViewModel,
      * The value shown is the same value sent to investPay, so the user confirms exactly what is
      * submitted.
      */
-    private fun showUserInfoConfirm(data: String) {
-        val temp = MaterialDialog(this).cancelable(true);
-        temp.customView(R.layout.dia_comfirm_info, null, true, true, false, true);
-        temp.show()
-        temp.getCustomView().findViewById<TextView>(R.id.user_phone_code).setText(data)
-        temp.getCustomView().findViewById<TextView>(R.id.continue_btn).setOnClickListener {
-            viewModel.investPay(data)
-            temp.dismiss()
+    private fun showUserInfoConfirm(account: String) {
+        val dialog = MaterialDialog(this).cancelable(true);
+        dialog.customView(R.layout.dia_comfirm_info, null, true, true, false, true);
+        dialog.show()
+        dialog.getCustomView().findViewById<TextView>(R.id.user_phone_code).setText(account)
+        dialog.getCustomView().findViewById<TextView>(R.id.continue_btn).setOnClickListener {
+            viewModel.investPay(account)
+            dialog.dismiss()
         }
-        temp.getCustomView().findViewById<TextView>(R.id.close_btn).setOnClickListener { temp.dismiss() }
+        dialog.getCustomView().findViewById<TextView>(R.id.close_btn).setOnClickListener { dialog.dismiss() }
     }
 
     private fun showzhifubaoPay() {
-        val tempDialog = MaterialDialog(this).cancelable(true);
-        tempDialog.customView(R.layout.dia_to_parking, null, true, true, false, true);
-        tempDialog.show()
-        tempDialog.getCustomView().findViewById<TextView>(R.id.close_btn).setOnClickListener {
+        val dialog = MaterialDialog(this).cancelable(true);
+        dialog.customView(R.layout.dia_to_parking, null, true, true, false, true);
+        dialog.show()
+        dialog.getCustomView().findViewById<TextView>(R.id.close_btn).setOnClickListener {
             if(ToThreeLocation.isInstallApk(this,
                     "com.eg.android.AlipayGphone")){
                 var uri = Uri.parse("alipayqr://platformapi/startapp?saId=20000021") ;
-                var it =  Intent(Intent.ACTION_VIEW,uri);
-                startActivity(it);
+                var intent =  Intent(Intent.ACTION_VIEW,uri);
+                startActivity(intent);
             }else{
                 ToastUtil.show("您没有安装支付宝，请先安装")
             }
-            tempDialog.dismiss()
+            dialog.dismiss()
         }
-        tempDialog.getCustomView().findViewById<TextView>(R.id.continue_btn).setOnClickListener {
+        dialog.getCustomView().findViewById<TextView>(R.id.continue_btn).setOnClickListener {
                 toAliPayScan()
-                tempDialog.dismiss();
+                dialog.dismiss();
         }
-        tempDialog.getCustomView().findViewById<ImageView>(R.id.close_btn_s).setOnClickListener { tempDialog.dismiss() }
+        dialog.getCustomView().findViewById<ImageView>(R.id.close_btn_s).setOnClickListener { dialog.dismiss() }
     }
 }
