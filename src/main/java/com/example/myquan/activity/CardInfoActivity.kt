@@ -183,7 +183,7 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding,CardInfoViewModel,
                 // The visibility of the store button decides between the direct card call and the
                 // type-based paths.
                 if(viewDataBinding.toSeartchStore.getVisibility()==View.VISIBLE){
-                    viewModel.toAiliPayCard(viewDataBinding.viewModel!!.detail.id.toString(),SPStaticUtils.getString("USERPHONE",""))
+                    viewModel.toAliPayCard(viewDataBinding.viewModel!!.detail.id.toString(),SPStaticUtils.getString("USERPHONE",""))
                 }else{
                    val commType= viewDataBinding.viewModel?.detail?.commType
                     if(commType!=null){
@@ -335,9 +335,9 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding,CardInfoViewModel,
       // count must be a decimal integer string, otherwise parseInt throws. A value above 0 asks
       // for confirmation first, and 0 or less redeems directly.
       if(Integer.parseInt(event.count)>0){
-          showgongjiaoDia1(event.lastDay)
+          showgongjiaoConfirmDia(event.lastDay)
       }else{
-          viewModel.toAiliPayCard(viewDataBinding.viewModel!!.detail.id.toString(),SPStaticUtils.getString("USERPHONE",""))
+          viewModel.toAliPayCard(viewDataBinding.viewModel!!.detail.id.toString(),SPStaticUtils.getString("USERPHONE",""))
       }
 
     }
@@ -359,7 +359,7 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding,CardInfoViewModel,
      * Confirmation before redeeming again. Only "continue" redeems, and both close buttons just
      * dismiss.
      */
-    private fun showgongjiaoDia1(days: String) {
+    private fun showgongjiaoConfirmDia(days: String) {
         val dialog = MaterialDialog(this).cancelable(true);
         dialog.customView(R.layout.dia_to_gongjiao, null, true, true, false, true);
         dialog.show()
@@ -369,7 +369,7 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding,CardInfoViewModel,
         root.findViewById<ImageView>(R.id.close_btn_s).setOnClickListener { dialog.dismiss() };
         root.findViewById<TextView>(R.id.continue_btn).setText("确认兑换");
         root.findViewById<TextView>(R.id.continue_btn).setOnClickListener {
-            viewModel.toAiliPayCard(viewDataBinding.viewModel!!.detail.id.toString(),SPStaticUtils.getString("USERPHONE",""))
+            viewModel.toAliPayCard(viewDataBinding.viewModel!!.detail.id.toString(),SPStaticUtils.getString("USERPHONE",""))
             dialog.dismiss()
         }
         root.findViewById<TextView>(R.id.close_btn).setText("取消兑换");

@@ -22,7 +22,7 @@ class CardInfoViewModel(private val cardId: String) :
     private val api get() = MyApi.getService(CardApi::class.java)
 
     /** The card into the Alipay card package; the answer is the days it stays valid there. */
-    fun toAiliPayCard(id: String, phone: String) {
+    fun toAliPayCard(id: String, phone: String) {
         model.request(api.toAliPayCard(id, phone)) {
             EventBus.getDefault().post(MyEvent.OpenAlipay(it))
         }
