@@ -27,14 +27,14 @@ class ChangeOrNewPayPwdModel : BaseMvvmModel<UserInfoBean, List<BaseCustomViewMo
     }
 
     private var userid = ""
-    fun changePwd(toString: String, toString1: String) {
+    fun changePwd(pwd: String, again: String) {
         if (userid.isEmpty()) {
            userid= SPStaticUtils.getString("USERID", "")
         }
-        val oldPwdMd5 = EncryptUtils.encryptMD5ToString(toString).lowercase(Locale.ROOT)
-        val newPwdMd5 = EncryptUtils.encryptMD5ToString(toString1).lowercase(Locale.ROOT)
+        val pwdMd5 = EncryptUtils.encryptMD5ToString(pwd).lowercase(Locale.ROOT)
+        val againMd5 = EncryptUtils.encryptMD5ToString(again).lowercase(Locale.ROOT)
 
-        MyApi.getService(SettingApi::class.java).changePayPassWord(userid, oldPwdMd5, newPwdMd5)
+        MyApi.getService(SettingApi::class.java).changePayPassWord(userid, pwdMd5, againMd5)
             .compose(MyApi.getInstance().applySchedulers(BaseObserver(this, object :
                 MvvmDataObserver<BaseResp<String>> {
                 override fun onSuccess(t: BaseResp<String>?, isFromDataCache: Boolean) {
@@ -49,13 +49,13 @@ class ChangeOrNewPayPwdModel : BaseMvvmModel<UserInfoBean, List<BaseCustomViewMo
 
     }
 
-    fun setPwd(toString: String, toString1: String) {
+    fun setPwd(pwd: String, again: String) {
         if (userid.isEmpty()) {
             userid = SPStaticUtils.getString("USERID", "")
         }
-        val oldPwdMd5 = EncryptUtils.encryptMD5ToString(toString).lowercase(Locale.ROOT)
-        val newPwdMd5 = EncryptUtils.encryptMD5ToString(toString1).lowercase(Locale.ROOT)
-        MyApi.getService(SettingApi::class.java).setPayPassWord(userid, oldPwdMd5, newPwdMd5)
+        val pwdMd5 = EncryptUtils.encryptMD5ToString(pwd).lowercase(Locale.ROOT)
+        val againMd5 = EncryptUtils.encryptMD5ToString(again).lowercase(Locale.ROOT)
+        MyApi.getService(SettingApi::class.java).setPayPassWord(userid, pwdMd5, againMd5)
             .compose(MyApi.getInstance().applySchedulers(BaseObserver(this, object :
                 MvvmDataObserver<BaseResp<String>> {
                 override fun onSuccess(t: BaseResp<String>?, isFromDataCache: Boolean) {
