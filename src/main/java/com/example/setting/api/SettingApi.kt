@@ -23,14 +23,14 @@ interface SettingApi {
     @Multipart
     @POST("HeyCarUser/imageUpload.do")
     fun uploadUserIco(
-        @PartMap headMap: Map<String, @JvmSuppressWildcards RequestBody>,
+        @PartMap partMap: Map<String, @JvmSuppressWildcards RequestBody>,
         @Part parts: MultipartBody.Part
     ): Observable<BaseResp<String>>
 
     @FormUrlEncoded
     @POST("HeyCarUser/updateUserInfo.do")
     fun updateUserInfo(
-        @FieldMap headMap: Map<String, String>
+        @FieldMap fieldMap: Map<String, String>
 
     ): Observable<BaseResp<String>>
 

@@ -41,13 +41,13 @@ class SettingModel : BaseMvvmModel<BaseResp<UserInfoBean>, List<BaseCustomViewMo
      * loaded again.
      */
     fun uploadUserIco(file: File) {
-        val headMap = mapOf(
+        val partMap = mapOf(
             "userId" to RequestBody.create(MediaType.parse("text/plain"), SPStaticUtils.getString("USERID", ""))
         )
         val part = MultipartBody.Part.createFormData(
             "file", file.name, RequestBody.create(MediaType.parse("image/*"), file)
         )
-        MyApi.getService(SettingApi::class.java).uploadUserIco(headMap, part)
+        MyApi.getService(SettingApi::class.java).uploadUserIco(partMap, part)
             .compose(MyApi.getInstance().applySchedulers(BaseObserver(this, object :
                 MvvmDataObserver<BaseResp<String>> {
                 override fun onSuccess(t: BaseResp<String>?, isFromDataCache: Boolean) {
