@@ -61,18 +61,18 @@ class LogOutTimeCountActivity : BaseActivity<ActivityLogOutTimeCountBinding, Log
             tv.text = "点击停止注销（${millisUntilFinished / 1000}s）"
         }
     }
-    private var timer: MyCountDownTimer? = null
+    private lateinit var timer: MyCountDownTimer
 
     override fun onDestroy() {
         // Leaving the screen (back, title back) stops the countdown, so the account is kept.
-        timer?.cancel()
+        timer.cancel()
         super.onDestroy()
     }
 
     override fun onCreated() {
         // Ten-second countdown that ticks every second. When it ends, onFinish sends the log-off
         // request.
-        val timer = MyCountDownTimer(10 * 1000, 1000, viewDataBinding.stopLogOff).also { this.timer = it }
+        timer = MyCountDownTimer(10 * 1000, 1000, viewDataBinding.stopLogOff)
         viewDataBinding.title.titleText.text = "注销账号"
         viewDataBinding.title.backImg.setOnClickListener { finish() }
         // Cancelling before finish stops onFinish from firing, so no log-off request is sent.
