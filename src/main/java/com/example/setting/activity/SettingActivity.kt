@@ -151,12 +151,12 @@ class SettingActivity : BaseActivity<ActivitySettingBinding,SettingViewModel,Bas
                             override fun selectPic() {
                                 // Below API 19 the local picker from RxPhotoTool is used.
                                 // Otherwise a gallery pick is started with request code 5002.
-                                if (Build.VERSION.SDK_INT < 19) {
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                                     RxPhotoTool.openLocalImage(this@SettingActivity)
                                 } else {
                                     val intent = Intent(Intent.ACTION_PICK,
                                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-                                    startActivityForResult(intent, 5002)
+                                    startActivityForResult(intent, RxPhotoTool.GET_IMAGE_FROM_PHONE)
                                 }
                             }
                             override fun selectPhoto() {
@@ -180,17 +180,17 @@ class SettingActivity : BaseActivity<ActivitySettingBinding,SettingViewModel,Bas
         // 5001 handles the camera result (imageUriFromCamera), 5002 the gallery pick and 5003 the
         // crop result (cropImageUri). Both 5001 and 5002 feed into cropping.
         when (requestCode) {
-            5001 -> {
+            RxPhotoTool.GET_IMAGE_BY_CAMERA -> {
                 if (resultCode == RESULT_OK) {
                     initUCrop(RxPhotoTool.imageUriFromCamera)
                 }
             }
-            5002 -> if (resultCode == RESULT_OK) {
+            RxPhotoTool.GET_IMAGE_FROM_PHONE -> if (resultCode == RESULT_OK) {
                 // A successful gallery pick is expected to return an Intent; a null one throws
                 // here.
                 initUCrop(data!!.data)
             }
-            5003 -> if (resultCode == RESULT_OK) {
+            RxPhotoTool.CROP_IMAGE -> if (resultCode == RESULT_OK) {
                 // The cropped image is shown right away, with a half-size thumbnail loaded first,
                 // before the upload finishes.
                 Glide.with(this).load(RxPhotoTool.cropImageUri)
