@@ -44,7 +44,7 @@ class LogOutTimeCountModel : BaseMvvmModel<SendCodeBean, List<BaseCustomViewMode
 
             override fun onFailure(e: Throwable?) {
                 e as ExceptionHandle.ResponeThrowable
-                Log.d("sssasda", "onFailure: $e")
+                Log.d("LogOutTimeCountModel", "onFailure: $e")
                 ToastUtil.show(e.message)
                 loadFail(e.message)
             }
