@@ -131,9 +131,6 @@ class SettingActivity : BaseActivity<ActivitySettingBinding,SettingViewModel,Bas
         viewDataBinding.titleLayout.backImg.setOnClickListener {
             finish()
         }
-        viewDataBinding.selectUserIco.setOnClickListener {
-
-        }
         viewDataBinding.setNick.setOnClickListener {
             val intent = Intent()
             intent.setClass(this,ModifyUserNameActivity::class.java)
