@@ -59,7 +59,7 @@ class LogOutReasonActivity : BaseActivity<ActivityLogOutReasonBinding, LogOutRea
             this,
             LogOutReasonViewModel.Factory()
         ).get("jjj", LogOutReasonViewModel::class.java)
-        return viewModel as LogOutReasonViewModel
+        return viewModel
     }
 
     override fun getActivityTag(): String {

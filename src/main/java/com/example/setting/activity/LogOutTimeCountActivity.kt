@@ -33,7 +33,7 @@ class LogOutTimeCountActivity : BaseActivity<ActivityLogOutTimeCountBinding, Log
             this,
             LogOutTImeCountViewModel.Factory()
         ).get("jjj", LogOutTImeCountViewModel::class.java)
-        return viewModel as LogOutTImeCountViewModel
+        return viewModel
     }
 
     override fun onNetworkResponded(

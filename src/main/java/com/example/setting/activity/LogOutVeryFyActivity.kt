@@ -35,7 +35,7 @@ class LogOutVeryFyActivity : BaseActivity<ActivityLogOutVeryFyBinding,LogOutVery
         // activity return the same instance.
         viewModel = ViewModelProvider(this, LogOutVeryFyViewModel.Factory()).get("jjj",
             LogOutVeryFyViewModel::class.java)
-        return viewModel as LogOutVeryFyViewModel
+        return viewModel
     }
 
     override fun onNetworkResponded(dataList: MutableList<BaseCustomViewModel>?, isDataUpdated: Boolean) {
@@ -45,8 +45,7 @@ class LogOutVeryFyActivity : BaseActivity<ActivityLogOutVeryFyBinding,LogOutVery
                     is SendCodeBean->{
                         // Only the exact string "1" counts as success. Any other value, including
                         // a null data field, takes the failure branch.
-                        val isSuccess = true.takeIf { param?.data == "1" } ?: false
-                        if (isSuccess) {
+                        if (param.data == "1") {
                             // cdt is lateinit and assigned in onCreated, so a response must not
                             // arrive before onCreated has run. The label stays disabled until the
                             // countdown ends.

@@ -24,7 +24,7 @@ class ModifyUserNameActivity : BaseActivity<ActivityModifyUserNameBinding, Setti
 
     override fun getViewModel(): SettingViewModel {
         viewModel = ViewModelProvider(this, SettingViewModel.Factory()).get("jjj", SettingViewModel::class.java)
-        return viewModel as SettingViewModel
+        return viewModel
     }
 
     override fun onNetworkResponded(dataList: MutableList<BaseCustomViewModel>?, isDataUpdated: Boolean) {

@@ -25,7 +25,7 @@ class SetNewPayPwdActivity : BaseActivity<ActivitySetNewPayPwdBinding, VeryFyVie
 
     override fun getViewModel(): VeryFyViewModel {
         viewModel = ViewModelProvider(this, VeryFyViewModel.Factory()).get("jjj", VeryFyViewModel::class.java)
-        return viewModel as VeryFyViewModel
+        return viewModel
     }
 
     /** Only a stored password is reported here: the flow is done. */

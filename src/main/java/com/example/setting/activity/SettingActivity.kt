@@ -40,7 +40,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding,SettingViewModel,Bas
     override fun getViewModel(): SettingViewModel {
         viewModel = ViewModelProvider(this, SettingViewModel.Factory()).get("jjj",
             SettingViewModel::class.java)
-        return viewModel as SettingViewModel
+        return viewModel
     }
 
     override fun onNetworkResponded(dataList: MutableList<BaseCustomViewModel>?, isDataUpdated: Boolean) {

@@ -33,7 +33,7 @@ class VeryPayPwdActivity : BaseActivity<ActivityVeryPayPwdBinding, VeryFyViewMod
 
     override fun getViewModel(): VeryFyViewModel {
         viewModel = ViewModelProvider(this, VeryFyViewModel.Factory()).get("jjj", VeryFyViewModel::class.java)
-        return viewModel as VeryFyViewModel
+        return viewModel
     }
 
     override fun onNetworkResponded(dataList: MutableList<BaseCustomViewModel>, isDataUpdated: Boolean) {
@@ -54,11 +54,11 @@ class VeryPayPwdActivity : BaseActivity<ActivityVeryPayPwdBinding, VeryFyViewMod
         }
         viewDataBinding.verifyCode.setInputCompleteListener(object : MyPayPwdView2.InputCompleteListener {
             override fun inputComplete() {
-                var map = mutableMapOf<String, String>()
+                val map = mutableMapOf<String, String>()
                 map["type"] = "1"
                 map["payPassword"] = EncryptUtils.encryptMD5ToString(viewDataBinding.verifyCode.getEditContent()!!).lowercase()
                 isJump = false
-                (viewModel as VeryFyViewModel).veryfyPwd(map)
+                viewModel.veryfyPwd(map)
             }
 
             override fun invalidContent() {

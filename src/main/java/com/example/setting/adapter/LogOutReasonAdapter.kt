@@ -9,9 +9,7 @@ import com.calritia.base.recyclerview.BaseViewHolder
 class LogOutReasonAdapter : BaseQuickAdapter<BaseCustomViewModel, BaseViewHolder>(0) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
 
-        val composeView = ReasonView(context)
-
-        return BaseViewHolder(composeView)
+        return BaseViewHolder(ReasonView(context))
     }
 
     override fun convert(holder: BaseViewHolder, item: BaseCustomViewModel) {
