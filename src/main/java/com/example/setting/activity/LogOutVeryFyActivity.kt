@@ -40,12 +40,12 @@ class LogOutVeryFyActivity : BaseActivity<ActivityLogOutVeryFyBinding,LogOutVery
 
     override fun onNetworkResponded(dataList: MutableList<BaseCustomViewModel>?, isDataUpdated: Boolean) {
         if (dataList != null) {
-            for (param in dataList) {
-                when(param){
+            for (item in dataList) {
+                when(item){
                     is SendCodeBean->{
                         // Only the exact string "1" counts as success. Any other value, including
                         // a null data field, takes the failure branch.
-                        if (param.data == "1") {
+                        if (item.data == "1") {
                             // cdt is lateinit and assigned in onCreated, so a response must not
                             // arrive before onCreated has run. The label stays disabled until the
                             // countdown ends.

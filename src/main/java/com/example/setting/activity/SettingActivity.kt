@@ -45,12 +45,12 @@ class SettingActivity : BaseActivity<ActivitySettingBinding,SettingViewModel,Bas
 
     override fun onNetworkResponded(dataList: MutableList<BaseCustomViewModel>?, isDataUpdated: Boolean) {
         if (dataList != null) {
-            for (param in dataList) {
-                when(param){
+            for (item in dataList) {
+                when(item){
                     is BaseResp<*> ->{
                         // Assumes every BaseResp delivered here carries a UserInfoBean. Any other
                         // data type throws ClassCastException.
-                        val bean = param.data as UserInfoBean
+                        val bean = item.data as UserInfoBean
                         viewDataBinding.viewModel = bean
                     }
                 }
