@@ -170,11 +170,11 @@ class OrderInfoActivity : BaseActivity<ActivityOrderInfoBinding,
                     ToastUtil.show("购买数量不能为空!")
                     return@setOnClickListener
                 }
-                val searchGood = it as GoodMenuModel.GoodMenuItemModel
+                val menuItem = it as GoodMenuModel.GoodMenuItemModel
                 // Every selected item gets its own submitOrder call with the same count.
-                if (searchGood.select) {
+                if (menuItem.select) {
                     viewModel.submitOrder(
-                        searchGood.goodId,
+                        menuItem.goodId,
                         viewDataBinding.num.text.toString()
                     )
                 }

@@ -116,13 +116,13 @@ class ParkingCarActivity : BaseActivity<ActivityParkingCarBinding,
     }
 
     var dialog: MaterialDialog? = null
-    var myCarTypeStringList : MutableList<String> = mutableListOf("高德地图", "百度地图",)
+    var mapNameList : MutableList<String> = mutableListOf("高德地图", "百度地图",)
     private fun selectMap() {
         // Built once and reused; selecting any entry only dismisses it.
         if (dialog == null) {
             dialog = MaterialDialog(this)
                 .title(text = "选择地图")
-                .listItems(items = myCarTypeStringList,
+                .listItems(items = mapNameList,
                     selection = { selectDialog, _, _ -> selectDialog.dismiss() })
                 .apply { show() }
         }else {

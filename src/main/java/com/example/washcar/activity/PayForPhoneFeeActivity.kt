@@ -54,7 +54,7 @@ class PayForPhoneFeeActivity :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MyEvent.SelectPhonePrice) {
-        selectMenu(event.viewModel)
+        selectMenu(event.item)
     }
 
 

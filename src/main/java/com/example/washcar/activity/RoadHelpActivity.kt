@@ -274,22 +274,22 @@ class RoadHelpActivity : BaseActivity<ActivityRoadHelpBinding?, RoadHelpViewMode
         aMap?.setOnCameraChangeListener(this)
     }
 
-    override fun onGeocodeSearched(geocodeResult: GeocodeResult?, i: Int) {}
-    override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult, i: Int) {
+    override fun onGeocodeSearched(geocodeResult: GeocodeResult?, rCode: Int) {}
+    override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult, rCode: Int) {
         // Only a result code of 1000 updates the marker and the address fields; any other code
         // leaves the previous address in place. marker is always set here, because
         // onCameraChangeFinish creates it before it sends the query.
-        if (i == 1000) {
+        if (rCode == 1000) {
             marker.title = ""
-            val s = regeocodeResult.regeocodeAddress.formatAddress
+            val address = regeocodeResult.regeocodeAddress.formatAddress
             val township = regeocodeResult.regeocodeAddress.township
             // The text after the township is used as the short name when it is longer than one
             // character. For example, if the address is "P City T Town 8 Elm Rd" and the township
             // is "T Town", the short name is " 8 Elm Rd". Otherwise the full address fills both
             // fields.
-            if (s.split(township).getOrElse(1) { "" }.length > 1) {
-                marker.snippet = s.split(township)[1]
-                viewDataBinding!!.locationName.setText(s.split(township)[1])
+            if (address.split(township).getOrElse(1) { "" }.length > 1) {
+                marker.snippet = address.split(township)[1]
+                viewDataBinding!!.locationName.setText(address.split(township)[1])
                 viewDataBinding!!.locationNameDetail.setText(regeocodeResult.regeocodeAddress.formatAddress)
             } else {
                 marker.snippet = regeocodeResult.regeocodeAddress.formatAddress

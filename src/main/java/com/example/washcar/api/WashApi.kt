@@ -35,7 +35,7 @@ import retrofit2.http.QueryMap
 interface WashApi {
 
     @GET("miniProgBasic/getArea.do")
-    fun getArea(@Query("cityName") strCityName: String): Observable<BaseResp<List<AreaBean>>>
+    fun getArea(@Query("cityName") cityName: String): Observable<BaseResp<List<AreaBean>>>
 
     /**
      * The appId and wechatId defaults in this interface apply only to Kotlin callers. Java callers
@@ -72,11 +72,8 @@ interface WashApi {
     @GET("heyCarPage/getUserCardByProvider.do")
     fun checkSupporQuan(@Query("providerId") providerId: String): Observable<CheckSupporQuanBean>
 
-    /**
-     * The argument is sent under the query key userId, not serviceId.
-     */
     @GET("HeyCarInfo/getCarList.do")
-    fun getCarByServiceId(@Query("userId") serviceId: String): Observable<BaseResp<List<UserCarListBean>>>
+    fun getCarByUserId(@Query("userId") userId: String): Observable<BaseResp<List<UserCarListBean>>>
 
     /**
      * FieldMap requires FormUrlEncoded, and the map is sent as form fields in the POST body rather
@@ -91,7 +88,7 @@ interface WashApi {
      * keys themselves.
      */
     @GET("heyCarPage/getComm.do")
-    fun getCommend(@Query("commCodes") strIds: String, @Query("wechatId") wechatId: String = "158"): Observable<BaseResp<CommenBean>>
+    fun getCommend(@Query("commCodes") commCodes: String, @Query("wechatId") wechatId: String = "158"): Observable<BaseResp<CommenBean>>
 
     @GET("heyCarPage/getComm.do")
     fun getCommend(@QueryMap map: Map<String, String>): Observable<BaseResp<CommenBean>>

@@ -85,12 +85,12 @@ class CarLifeModel(val code: String, var sort: String, var fatherId: String) :
                     }
                     // The header and goods travel as one PrimeGoodsModel, so the listener gets a
                     // one-element list.
-                    val model = TipsViewModel("精选商品")
-                    val model1 = PrimeGoodsModel(model, list)
-                    val list1 = mutableListOf<BaseCustomViewModel>()
+                    val tipsModel = TipsViewModel("精选商品")
+                    val goodsModel = PrimeGoodsModel(tipsModel, list)
+                    val items = mutableListOf<BaseCustomViewModel>()
 
-                    list1.add(model1)
-                    notifyResultToListener(null, list1, isFromDataCache)
+                    items.add(goodsModel)
+                    notifyResultToListener(null, items, isFromDataCache)
                 }
 
                 override fun onFailure(e: Throwable?) {

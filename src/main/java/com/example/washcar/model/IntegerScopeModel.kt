@@ -53,12 +53,12 @@ class IntegerScopeModel(val criticalIntegralValue: String,var isGreaterThan:Stri
                         }
                     }
                     // The header and goods are sent as a single element.
-                    val model = TipsViewModel("精选商品")
-                    val model1 = PrimeGoodsModel(model, list)
-                    val list1 = mutableListOf<BaseCustomViewModel>()
+                    val tipsModel = TipsViewModel("精选商品")
+                    val goodsModel = PrimeGoodsModel(tipsModel, list)
+                    val items = mutableListOf<BaseCustomViewModel>()
 
-                    list1.add(model1)
-                    notifyResultToListener(null, list1, isFromDataCache)
+                    items.add(goodsModel)
+                    notifyResultToListener(null, items, isFromDataCache)
                 }
 
                 override fun onFailure(e: Throwable?) {

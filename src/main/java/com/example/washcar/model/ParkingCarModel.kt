@@ -36,11 +36,11 @@ class ParkingCarModel(val code: String) :
      */
     override fun load() {
         //精彩推荐
-        val paramms = mutableMapOf<String, String>()
-        paramms["skuCodes"] = code
-        paramms["wechatId"] = "158"
+        val params = mutableMapOf<String, String>()
+        params["skuCodes"] = code
+        params["wechatId"] = "158"
         MyApi.getService(WashApi::class.java)
-            .getCommend(paramms)
+            .getCommend(params)
             .compose(MyApi.getInstance().applySchedulers(BaseObserver(this,object : MvvmDataObserver<BaseResp<*>>{
                 override fun onSuccess(t: BaseResp<*>?, isFromDataCache: Boolean) {
                     val list = ArrayList<PackageModel.PackageItemModel>()
@@ -54,9 +54,9 @@ class ParkingCarModel(val code: String) :
                             list.add(PackageModel.PackageItemModel(it.commCode.toString(), it.commodityName, it.marketPrice.toString(),it.value.toString(),if (!it.instructions.isNullOrEmpty()) (it.instructions!!) else "",false,it.id.toString(),2))
                         }
                     }
-                    val packageItemM = PackageModel(list)
+                    val packageModel = PackageModel(list)
                     val items =ArrayList<BaseCustomViewModel>()
-                    items.add(packageItemM)
+                    items.add(packageModel)
                     notifyResultToListener(null,items, isFromDataCache = isFromDataCache)
                 }
 
@@ -131,9 +131,9 @@ class ParkingCarModel(val code: String) :
     }
 
     //显示卡片
-    fun showThreeCard(comType:String){
+    fun showThreeCard(commType:String){
         MyApi.getService(WashApi::class.java)
-            .showThreeCardList(comType)
+            .showThreeCardList(commType)
             .compose(MyApi.getInstance().applySchedulers(BaseObserver(this,object :MvvmDataObserver<BaseResp<List<ThreeCardBean>>>{
                 override fun onSuccess(t: BaseResp<List<ThreeCardBean>>?, isFromDataCache: Boolean) {
                     t?.let {

@@ -31,11 +31,11 @@ class PayForPhoneModel(var code:String) :
 
     fun getGoods(){
         //精彩推荐
-        val paramms = mutableMapOf<String, String>()
-        paramms["skuCodes"] = code
-        paramms["wechatId"] = "158"
+        val params = mutableMapOf<String, String>()
+        params["skuCodes"] = code
+        params["wechatId"] = "158"
         MyApi.getService(WashApi::class.java)
-            .getCommend(paramms)
+            .getCommend(params)
             .compose(MyApi.getInstance().applySchedulers(BaseObserver(this,object : MvvmDataObserver<BaseResp<*>>{
                 override fun onSuccess(t: BaseResp<*>?, isFromDataCache: Boolean) {
                     val list = ArrayList<PrimeGoodsModel.PrimeGoodsModelItemModel>()
@@ -48,8 +48,8 @@ class PayForPhoneModel(var code:String) :
                     }
                     // Every successful call emits one PrimeGoodsModel with this title, even when
                     // the goods list is empty.
-                    val primeGoodsModelItemModel = TipsViewModel("精选商品")
-                    val primeGoodsModel = PrimeGoodsModel(primeGoodsModelItemModel,list)
+                    val tipsModel = TipsViewModel("精选商品")
+                    val primeGoodsModel = PrimeGoodsModel(tipsModel,list)
                     val items =ArrayList<BaseCustomViewModel>()
                     items.add(primeGoodsModel)
                     notifyResultToListener(null,items, isFromDataCache = isFromDataCache)

@@ -43,8 +43,8 @@ class PaySuccessModel :
                                 list.add(PrimeGoodsModel.PrimeGoodsModelItemModel(it.commCode.toString(), it.id.toString(), "https://img.shop-images.example" + it.commLogo, it.commodityName, it.marketPrice.toString(),it.value.toString(),if (it.instructions.isNullOrEmpty()) "" else it.instructions))
                             }
                         }
-                        val primeGoodsModelItemModel = TipsViewModel("精选商品")
-                        val primeGoodsModel = PrimeGoodsModel(primeGoodsModelItemModel,list)
+                        val tipsModel = TipsViewModel("精选商品")
+                        val primeGoodsModel = PrimeGoodsModel(tipsModel,list)
                         notifyResultToListener(null,items = mutableListOf(primeGoodsModel), isFromDataCache = isFromDataCache)
                     }
 

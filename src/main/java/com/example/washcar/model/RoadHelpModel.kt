@@ -74,7 +74,7 @@ class RoadHelpModel(var serviceId: String) : BaseMvvmModel<WashCarBean, List<Bas
         // is sent.
         val userId = SPStaticUtils.getString("USERID", "")
         MyApi.getService(WashApi::class.java)
-            .getCarByServiceId(userId)
+            .getCarByUserId(userId)
             .compose(MyApi.getInstance().applySchedulers(BaseObserver(this, observer)))
     }
 

@@ -40,8 +40,8 @@ class RoadHelpOrderModel(var orderId : String) : BaseMvvmModel<WashCarBean, List
         loadFail(e.message)
     }
 
-    fun askForProgress(outOfId:String){
-        val o = object : MvvmDataObserver<BaseResp<String>> {
+    fun askForProgress(outOrderId:String){
+        val observer = object : MvvmDataObserver<BaseResp<String>> {
             override fun onSuccess(t: BaseResp<String>?, isFromDataCache: Boolean) {
                 // The server's errorMsg is shown even on success, and t may be null.
                 ToastUtil.show(t?.errorMsg)
@@ -52,12 +52,12 @@ class RoadHelpOrderModel(var orderId : String) : BaseMvvmModel<WashCarBean, List
             }
         }
         MyApi.getService(WashApi::class.java)
-            .askForProgress(outOfId)
-            .compose(MyApi.getInstance().applySchedulers(BaseObserver(this, o)))
+            .askForProgress(outOrderId)
+            .compose(MyApi.getInstance().applySchedulers(BaseObserver(this, observer)))
     }
 
     fun getCancelList() {
-        val o = object : MvvmDataObserver<BaseResp<List<CancelOrderReasonBean>>> {
+        val observer = object : MvvmDataObserver<BaseResp<List<CancelOrderReasonBean>>> {
             override fun onSuccess(t: BaseResp<List<CancelOrderReasonBean>>?, isFromDataCache: Boolean) {
                 // If t is null, tips holds one null element rather than being empty.
                 notifyResultToListener(
@@ -73,11 +73,11 @@ class RoadHelpOrderModel(var orderId : String) : BaseMvvmModel<WashCarBean, List
         }
         MyApi.getService(WashApi::class.java)
             .getCancelList(orderId)
-            .compose(MyApi.getInstance().applySchedulers(BaseObserver(this, o)))
+            .compose(MyApi.getInstance().applySchedulers(BaseObserver(this, observer)))
     }
 
     private fun getHelpOrderDetail() {
-        val o = object : MvvmDataObserver<BaseResp<RoadHelpDetailBean>> {
+        val observer = object : MvvmDataObserver<BaseResp<RoadHelpDetailBean>> {
             override fun onSuccess(t: BaseResp<RoadHelpDetailBean>?, isFromDataCache: Boolean) {
                 notifyResultToListener(
                     null,
@@ -92,7 +92,7 @@ class RoadHelpOrderModel(var orderId : String) : BaseMvvmModel<WashCarBean, List
         }
         MyApi.getService(WashApi::class.java)
             .getHelpOrderDetail(orderId)
-            .compose(MyApi.getInstance().applySchedulers(BaseObserver(this, o)))
+            .compose(MyApi.getInstance().applySchedulers(BaseObserver(this, observer)))
     }
 
     /**
@@ -100,7 +100,7 @@ class RoadHelpOrderModel(var orderId : String) : BaseMvvmModel<WashCarBean, List
      * reason results.
      */
     fun confirmCancelOne(outOrderId : String) {
-        val o = object : MvvmDataObserver<BaseResp<CancelOneBean>> {
+        val observer = object : MvvmDataObserver<BaseResp<CancelOneBean>> {
             override fun onSuccess(t: BaseResp<CancelOneBean>?, isFromDataCache: Boolean) {
                 notifyResultToListener(
                     null,
@@ -115,7 +115,7 @@ class RoadHelpOrderModel(var orderId : String) : BaseMvvmModel<WashCarBean, List
         }
         MyApi.getService(WashApi::class.java)
             .cancelOne(outOrderId)
-            .compose(MyApi.getInstance().applySchedulers(BaseObserver(this, o)))
+            .compose(MyApi.getInstance().applySchedulers(BaseObserver(this, observer)))
     }
 
     /**
@@ -127,7 +127,7 @@ class RoadHelpOrderModel(var orderId : String) : BaseMvvmModel<WashCarBean, List
         cause : String,
         code : String
     ) {
-        val o = object : MvvmDataObserver<BaseResp<String>> {
+        val observer = object : MvvmDataObserver<BaseResp<String>> {
             override fun onSuccess(t: BaseResp<String>?, isFromDataCache: Boolean) {
                 // The response body is ignored; subscribers to ReFreshCardList reload their card
                 // lists.
@@ -145,7 +145,7 @@ class RoadHelpOrderModel(var orderId : String) : BaseMvvmModel<WashCarBean, List
                 cause,
                 code
             )
-            .compose(MyApi.getInstance().applySchedulers(BaseObserver(this, o)))
+            .compose(MyApi.getInstance().applySchedulers(BaseObserver(this, observer)))
     }
 
 }

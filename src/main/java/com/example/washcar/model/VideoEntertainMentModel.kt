@@ -64,13 +64,13 @@ class VideoEntertainMentModel(
                     }
                     // The result is always exactly one PrimeGoodsModel section, even with no
                     // goods.
-                    val model = TipsViewModel("精选商品")
-                    val model1 = PrimeGoodsModel(model, list)
-                    val list1 = mutableListOf<BaseCustomViewModel>()
-                    list1.add(model1)
+                    val tipsModel = TipsViewModel("精选商品")
+                    val goodsModel = PrimeGoodsModel(tipsModel, list)
+                    val items = mutableListOf<BaseCustomViewModel>()
+                    items.add(goodsModel)
                     notifyResultToListener(
                         null,
-                        items = list1,
+                        items = items,
                         isFromDataCache
                     )
                 }

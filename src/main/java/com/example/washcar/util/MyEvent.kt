@@ -16,7 +16,7 @@ object MyEvent {
     /**
      * 选中立即充的数据
      */
-    data class SelectPhonePrice(var viewModel: PrimeGoodsModel.PrimeGoodsModelItemModel)
+    data class SelectPhonePrice(var item: PrimeGoodsModel.PrimeGoodsModelItemModel)
 
     /**
      * 选中子menu

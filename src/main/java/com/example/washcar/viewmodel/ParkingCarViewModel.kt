@@ -15,8 +15,8 @@ class ParkingCarViewModel(var code: String) : BaseMvvmViewModel<ParkingCarModel,
         return ParkingCarModel(code)
     }
 
-    fun showThreeCard(comType: String) {
-        model.showThreeCard(comType)
+    fun showThreeCard(commType: String) {
+        model.showThreeCard(commType)
     }
 
     fun getMenuTypeId(commType: Int) {

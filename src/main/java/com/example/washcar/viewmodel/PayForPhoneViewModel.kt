@@ -7,27 +7,27 @@ import com.example.washcar.model.PayForPhoneModel
 import com.calritia.base.mvvm.viewmodel.BaseMvvmViewModel
 
 /**
- * stringExtra reaches the model only once, when createModel runs.
+ * code reaches the model only once, when createModel runs.
  */
-class PayForPhoneViewModel(var stringExtra: String) :
+class PayForPhoneViewModel(var code: String) :
     BaseMvvmViewModel<PayForPhoneModel, Any>() {
 
     override fun createModel(): PayForPhoneModel {
-        return PayForPhoneModel(stringExtra)
+        return PayForPhoneModel(code)
     }
 
-    fun veryFyPhoneCode(toString: String, commodityId: String) {
-        model.veryFyPhoneCode(toString,commodityId)
+    fun veryFyPhoneCode(phoneCode: String, commodityId: String) {
+        model.veryFyPhoneCode(phoneCode,commodityId)
     }
 
-    class Factory constructor(var stringExtra: String) :
+    class Factory constructor(var code: String) :
         ViewModelProvider.Factory {
         /**
          * modelClass is not checked; this factory always returns a PayForPhoneViewModel built from
-         * stringExtra.
+         * code.
          */
         override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-            return PayForPhoneViewModel(stringExtra) as T
+            return PayForPhoneViewModel(code) as T
         }
     }
 }

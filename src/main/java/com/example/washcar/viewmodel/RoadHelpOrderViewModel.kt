@@ -20,8 +20,8 @@ class RoadHelpOrderViewModel(var orderId: String) :
         return RoadHelpOrderModel(orderId);
     }
 
-    fun askForProgress(outOfId: String){
-        model.askForProgress(outOfId)
+    fun askForProgress(outOrderId: String){
+        model.askForProgress(outOrderId)
     }
 
     fun confirmCancelOne(outOrderId: String){

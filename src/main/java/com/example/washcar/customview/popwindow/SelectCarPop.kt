@@ -15,7 +15,7 @@ import razerdp.basepopup.BasePopupWindow
  * Popup listing the user's cars. Rows are bound once in init, and no member changes them
  * afterwards.
  */
-class SelectCarPop(context: Context?, item: MutableList<UserCarListBean>?) :
+class SelectCarPop(context: Context?, carList: MutableList<UserCarListBean>?) :
     BasePopupWindow(context) {
     init {
         setContentView(R.layout.pop_select_data_view)
@@ -23,7 +23,7 @@ class SelectCarPop(context: Context?, item: MutableList<UserCarListBean>?) :
         findViewById<RecyclerView>(R.id.select_month_list).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = SelectCarAdapter().apply {
-                setList(item)
+                setList(carList)
             }
         }
     }
