@@ -60,7 +60,7 @@ class IntegerScopeActivity : BaseActivity<ActivityVideoEntertainMentBinding, Int
         // The factory is used only when no ViewModel exists under this key in this activity's
         // store, so the values at first creation are kept.
         viewModel = ViewModelProvider(this, IntegerScopeViewModel.Factory(criticalIntegralValue, isGreaterThan, sort)).get("OrderInfoActivity", IntegerScopeViewModel::class.java)
-        return viewModel as IntegerScopeViewModel
+        return viewModel
     }
 
     override fun onCreated() {

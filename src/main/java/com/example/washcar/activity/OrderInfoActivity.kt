@@ -88,7 +88,7 @@ class OrderInfoActivity : BaseActivity<ActivityOrderInfoBinding,
         val factory = OrderInfoViewModel.OrderInfoViewModelFactory(commCode, type)
         viewModel = ViewModelProvider(this, factory)
             .get(activityTag, OrderInfoViewModel::class.java)
-        return viewModel as OrderInfoViewModel
+        return viewModel
     }
 
     override fun onNetworkResponded(dataList: MutableList<BaseCustomViewModel>?, isDataUpdated: Boolean) {

@@ -55,7 +55,7 @@ class ParkingCarActivity : BaseActivity<ActivityParkingCarBinding,
         viewModel = ViewModelProvider(this, ParkingCarViewModel.Factory(code))
             .get("jjj", ParkingCarViewModel::class.java)
 
-        return viewModel as ParkingCarViewModel
+        return viewModel
     }
 
     override fun getActivityTag(): String {

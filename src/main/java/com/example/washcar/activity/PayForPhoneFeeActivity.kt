@@ -68,9 +68,7 @@ class PayForPhoneFeeActivity :
           dataList?.forEach {
               it.select = it == item
           }
-          var adapter = viewDataBinding.payMoney.adapter as PhonePayAdapter
-
-          adapter.notifyDataSetChanged()
+          (viewDataBinding.payMoney.adapter as PhonePayAdapter).notifyDataSetChanged()
       }
 
 
@@ -96,7 +94,6 @@ class PayForPhoneFeeActivity :
         // The quantity is fixed at 1 before the item goes to the order screen. The cast requires
         // the item to be Serializable.
         event.item.commodityDO.number = 1
-        event.item.commodityDO.value = event.item.commodityDO.value
         intent.putExtra("item",event.item as Serializable)
         intent.setClass(this, SumitOrderActivity::class.java)
         startActivity(intent)

@@ -92,7 +92,6 @@ class RoadHelpActivity : BaseActivity<ActivityRoadHelpBinding?, RoadHelpViewMode
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(eventMessage: MyEvent.SelectHelpMenu) {
-        (viewDataBinding!!.menuList.adapter as HelpMenuAdapter)
         for (item in (viewDataBinding!!.menuList.adapter as HelpMenuAdapter).data) {
             (item as HelpMenuBean).selected = item.dictValue == eventMessage.menuName
             if (item.selected) {
@@ -152,7 +151,7 @@ class RoadHelpActivity : BaseActivity<ActivityRoadHelpBinding?, RoadHelpViewMode
                         // last one wins for the binding and carId.
                         if (userCarListBean.isDefault == 2) {
                             viewDataBinding!!.viewModel = userCarListBean
-                            userCarListBean!!.select = true
+                            userCarListBean.select = true
                             carId = userCarListBean.id.toString()
                             carSet = true
                         }
@@ -162,12 +161,12 @@ class RoadHelpActivity : BaseActivity<ActivityRoadHelpBinding?, RoadHelpViewMode
                     if (!carSet) {
                         val userPhone: String = SPStaticUtils.getString("USERPHONE", "")
                         val userCarListBean = carNoList[0]
-                        if (userCarListBean!!.phoneNumber == null || userCarListBean.phoneNumber.isEmpty()) {
+                        if (userCarListBean.phoneNumber == null || userCarListBean.phoneNumber.isEmpty()) {
                             userCarListBean.phoneNumber = userPhone
                         }
                         viewDataBinding!!.viewModel = userCarListBean
-                        carNoList[0]!!.select = true
-                        carId = carNoList[0]!!.id.toString()
+                        carNoList[0].select = true
+                        carId = carNoList[0].id.toString()
                     }
                 } else if (item is HelpMenuBean) {
                     (viewDataBinding!!.menuList.adapter as HelpMenuAdapter).setList(dataList)

@@ -18,7 +18,7 @@ import com.calritia.base.mvvm.view.BaseClearActivity
 class RoadHelpProGressActivity : BaseClearActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        var binding = DataBindingUtil.setContentView<ActivityRoadHelpProGressBinding>(
+        val binding = DataBindingUtil.setContentView<ActivityRoadHelpProGressBinding>(
             this,
             R.layout.activity_road_help_pro_gress
         )

@@ -43,7 +43,7 @@ class VideoEntertainMentModel(
                     // Any other data type gives an empty goods list, but the titled section is
                     // still delivered.
                     if (t?.data is CommenBean) {
-                        val integralCommDOList = (t?.data as CommenBean).integralCommDOList
+                        val integralCommDOList = (t.data as CommenBean).integralCommDOList
                         integralCommDOList?.forEach { icdo ->
                             val instructions = icdo.instructions
                             val model = PrimeGoodsModel.PrimeGoodsModelItemModel(

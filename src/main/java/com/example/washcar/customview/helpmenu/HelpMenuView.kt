@@ -35,7 +35,7 @@ class HelpMenuView @JvmOverloads constructor(
      */
     override fun onRootViewClick(view: View) {
         viewModel?.let {
-            EventBus.getDefault().post(MyEvent.SelectHelpMenu((it as HelpMenuBean).dictValue))
+            EventBus.getDefault().post(MyEvent.SelectHelpMenu(it.dictValue))
         }
     }
 }

@@ -42,7 +42,7 @@ class PhonePayItemView @JvmOverloads constructor(
      */
     override fun onRootViewClick(view: View) {
        viewModel?.let {
-           EventBus.getDefault().post(MyEvent.SelectPhonePrice(it as PrimeGoodsModel.PrimeGoodsModelItemModel))
+           EventBus.getDefault().post(MyEvent.SelectPhonePrice(it))
        }
     }
 }
