@@ -1,6 +1,7 @@
 package com.example.washcar.activity
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -25,6 +26,7 @@ import com.scwang.smart.refresh.layout.listener.OnMultiListener
 import com.calritia.base.customview.BaseCustomViewModel
 import com.calritia.base.mvvm.bean.BaseResp
 import com.calritia.base.mvvm.view.BaseActivity
+import com.calritia.base.util.ARouteConstance
 
 class CarLifeActivity : BaseActivity<ActivityCarLifeBinding, CarLifeViewModel, BaseCustomViewModel>() {
     @JvmField
@@ -122,7 +124,7 @@ class CarLifeActivity : BaseActivity<ActivityCarLifeBinding, CarLifeViewModel, B
         viewDataBinding.recommendTitle.setCompoundDrawables(null, null, drawable, null)
         viewDataBinding.integerSort.setTextColor(-0x99999a)
         viewDataBinding.recommend.setBackgroundColor(-0x180d01)
-        viewDataBinding.sortLayout.setBackgroundColor(-0x1)
+        viewDataBinding.sortLayout.setBackgroundColor(Color.WHITE)
         // The price arrow is reset only when leaving a price sort.
         if(sort!="recommend"){
             sort="recommend"
@@ -142,7 +144,7 @@ class CarLifeActivity : BaseActivity<ActivityCarLifeBinding, CarLifeViewModel, B
         viewDataBinding.integerSort.setTextColor(-0xeb7d01)
         viewDataBinding.recommendTitle.setTextColor(-0x99999a)
         viewDataBinding.sortLayout.setBackgroundColor(-0x180d01)
-        viewDataBinding.recommend.setBackgroundColor(-0x1)
+        viewDataBinding.recommend.setBackgroundColor(Color.WHITE)
         // Tapping cycles the sort: recommend goes to priceAsc, priceAsc to priceDesc, and
         // priceDesc back to priceAsc.
         when (sort) {
@@ -213,13 +215,13 @@ class CarLifeActivity : BaseActivity<ActivityCarLifeBinding, CarLifeViewModel, B
                        "美食优选"-> {
                            // parameters holds JSON carrying skuCodes and commType.
                            val parametersBean=Gson().fromJson(bean.parameters,HttpParametersBean::class.java)
-                           ARouter.getInstance().build("/washcar/VIDEOENTERTAINMENTACTIVITY")
+                           ARouter.getInstance().build(ARouteConstance.VIDEOENTERTAINMENTACTIVITY)
                                .withString("code", parametersBean.skuCodes).withString("type",parametersBean.commType).withString("title","美食优选")
                                .navigation()
                        }
                        "购物出行"->{
                            val parametersBean=Gson().fromJson(bean.parameters,HttpParametersBean::class.java)
-                           ARouter.getInstance().build("/washcar/VIDEOENTERTAINMENTACTIVITY")
+                           ARouter.getInstance().build(ARouteConstance.VIDEOENTERTAINMENTACTIVITY)
                                .withString("code", parametersBean.skuCodes).withString("type",parametersBean.commType).withString("title","购物出行")
                                .navigation()
                        }

@@ -17,6 +17,7 @@ import com.example.washcar.viewmodel.OrderInfoViewModel
 import com.calritia.base.customview.BaseCustomViewModel
 import com.calritia.base.mvvm.bean.BaseResp
 import com.calritia.base.mvvm.view.BaseActivity
+import com.calritia.base.util.ARouteConstance
 import com.calritia.base.util.ToastUtil
 import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
@@ -129,7 +130,7 @@ class IntegerOrderInfoActivity : BaseActivity<ActivityIntegerOrderInfoBinding, O
             // Posted as sticky so that the home page receives it even if it registers after this
             // post.
             EventBus.getDefault().postSticky(com.calritia.base.util.MyEvent.CurrentMenu(menuId, "0"))
-            ARouter.getInstance().build("/mainpage/HomePageActivity").withInt("page", 1).navigation()
+            ARouter.getInstance().build(ARouteConstance.HOMEPAGEACTIVITY).withInt("page", 1).navigation()
         }
 
         viewDataBinding.includeLayoutOrder.titleText.text = "商品详情"

@@ -40,6 +40,7 @@ import com.example.washcar.util.MyEvent
 import com.example.washcar.viewmodel.RoadHelpViewModel
 import com.calritia.base.customview.BaseCustomViewModel
 import com.calritia.base.mvvm.view.BaseActivity
+import com.calritia.base.util.ARouteConstance
 import com.calritia.base.util.SPContant
 import com.calritia.base.util.ToastUtil
 import org.greenrobot.eventbus.Subscribe
@@ -159,7 +160,7 @@ class RoadHelpActivity : BaseActivity<ActivityRoadHelpBinding?, RoadHelpViewMode
                     // With no default car, the first car is used, and an empty phone number is
                     // filled from the stored "USERPHONE" value.
                     if (!carSet) {
-                        val userPhone: String = SPStaticUtils.getString("USERPHONE", "")
+                        val userPhone: String = SPStaticUtils.getString(SPContant.USERPHONE, "")
                         val userCarListBean = carNoList[0]
                         if (userCarListBean.phoneNumber == null || userCarListBean.phoneNumber.isEmpty()) {
                             userCarListBean.phoneNumber = userPhone
@@ -173,7 +174,7 @@ class RoadHelpActivity : BaseActivity<ActivityRoadHelpBinding?, RoadHelpViewMode
                 } else if (item is HelpOrderBean) {
                     ToastUtil.show("订单提交成功！")
                     // serviceId is passed as the orderId extra of the order info page.
-                    ARouter.getInstance().build("/washcar/ROADHELPORDERINFOACTIVITY").withString("orderId", serviceId).navigation()
+                    ARouter.getInstance().build(ARouteConstance.ROADHELPORDERINFOACTIVITY).withString("orderId", serviceId).navigation()
                 }
             }
         }
@@ -253,7 +254,7 @@ class RoadHelpActivity : BaseActivity<ActivityRoadHelpBinding?, RoadHelpViewMode
         myLocationStyle.strokeColor(Color.TRANSPARENT) //设置定位蓝点精度圆圈的边框颜色的方法。
         myLocationStyle.radiusFillColor(-0x77eb7d01) //设置定位蓝点精度圆圈的填充颜色的方法。
         myLocationStyle.interval(2000) //设置连续定位模式下的定位间隔，只在连续定位模式下生效，单次定位模式下不会生效。单位为毫秒。
-        myLocationStyle.myLocationType(1) //设置定位蓝点的展示模式
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATE) //设置定位蓝点的展示模式
         myLocationStyle.showMyLocation(true) //设置是否显示定位小蓝点，用于满足只想使用定位，不想使用定位小蓝点的场景，设置false以后图标不会被渲染，但定位照常进行
         //设置定位蓝点的Style
         aMap!!.setMyLocationStyle(myLocationStyle)

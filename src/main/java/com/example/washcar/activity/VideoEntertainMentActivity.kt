@@ -1,5 +1,6 @@
 package com.example.washcar.activity
 
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
@@ -111,8 +112,7 @@ class VideoEntertainMentActivity :
         )
         viewDataBinding.integerSort.setTextColor(0xff666666.toInt())
         viewDataBinding.recommend.setBackgroundColor(0xffe7f2ff.toInt())
-        // -0x1 is 0xFFFFFFFF, opaque white.
-        viewDataBinding.sortLayout.setBackgroundColor(-0x1)
+        viewDataBinding.sortLayout.setBackgroundColor(Color.WHITE)
 
         // The price arrow goes back to its neutral icon only when leaving a price sort.
         if (sort != "recommend") {
@@ -148,7 +148,7 @@ class VideoEntertainMentActivity :
         viewDataBinding.integerSort.setTextColor(0xff1482ff.toInt())
         viewDataBinding.recommendTitle.setTextColor(0xff666666.toInt())
         viewDataBinding.sortLayout.setBackgroundColor(0xffe7f2ff.toInt())
-        viewDataBinding.recommend.setBackgroundColor(-0x1)
+        viewDataBinding.recommend.setBackgroundColor(Color.WHITE)
 
         // Cycles recommend -> priceAsc -> priceDesc -> priceAsc
         when (sort) {

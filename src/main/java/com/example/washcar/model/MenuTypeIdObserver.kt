@@ -3,6 +3,7 @@ package com.example.washcar.model
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calritia.base.mvvm.bean.BaseResp
 import com.calritia.base.mvvm.model.MvvmDataObserver
+import com.calritia.base.util.ARouteConstance
 import com.calritia.base.util.MyEvent
 import com.calritia.base.util.ToastUtil
 import org.greenrobot.eventbus.EventBus
@@ -15,7 +16,7 @@ class MenuTypeIdObserver : MvvmDataObserver<BaseResp<String>> {
     override fun onSuccess(t: BaseResp<String>?, isFromDataCache: Boolean) {
         t?.data?.let { menuId ->
             EventBus.getDefault().postSticky(MyEvent.CurrentMenu(menuId, "0"))
-            ARouter.getInstance().build("/mainpage/HomePageActivity").withInt("page", 1).navigation()
+            ARouter.getInstance().build(ARouteConstance.HOMEPAGEACTIVITY).withInt("page", 1).navigation()
         }
     }
 

@@ -12,6 +12,7 @@ import com.calritia.base.customview.BaseCustomViewModel
 import com.calritia.base.mvvm.bean.BaseResp
 import com.calritia.base.mvvm.model.BaseMvvmModel
 import com.calritia.base.mvvm.model.MvvmDataObserver
+import com.calritia.base.util.SPContant
 
 /**
  * submitOrder takes its own serviceId parameter, which shadows this property inside that method.
@@ -72,7 +73,7 @@ class RoadHelpModel(var serviceId: String) : BaseMvvmModel<WashCarBean, List<Bas
         }
         // The user id is read from preferences under "USERID". When it is absent, an empty string
         // is sent.
-        val userId = SPStaticUtils.getString("USERID", "")
+        val userId = SPStaticUtils.getString(SPContant.USERID, "")
         MyApi.getService(WashApi::class.java)
             .getCarByUserId(userId)
             .compose(MyApi.getInstance().applySchedulers(BaseObserver(this, observer)))
@@ -100,7 +101,7 @@ class RoadHelpModel(var serviceId: String) : BaseMvvmModel<WashCarBean, List<Bas
             }
         }
         // The same "USERID" preference is read, with an empty string when it is absent.
-        val userId = SPStaticUtils.getString("USERID", "")
+        val userId = SPStaticUtils.getString(SPContant.USERID, "")
         MyApi.getService(WashApi::class.java)
             .submitOrder(
                 contactName,

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calritia.base.customview.BaseCustomView
+import com.calritia.base.util.ARouteConstance
 import com.example.washcar.R
 import com.example.washcar.bean.ThreeCardBean
 import com.example.washcar.databinding.DiaQuanItemBinding
@@ -25,7 +26,7 @@ class DiaQuanItemView @JvmOverloads constructor(
 
     override fun onRootViewClick(view: View) {
         viewModel?.let {
-            ARouter.getInstance().build("/myquan/CardInfoActivity")
+            ARouter.getInstance().build(ARouteConstance.CARDINFOACTIVITY)
                 .withString("cardId", it.id.toString())
                 .navigation()
         }
