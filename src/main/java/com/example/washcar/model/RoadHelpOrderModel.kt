@@ -59,7 +59,7 @@ class RoadHelpOrderModel(var orderId : String) : BaseMvvmModel<WashCarBean, List
     fun getCancelList() {
         val observer = object : MvvmDataObserver<BaseResp<List<CancelOrderReasonBean>>> {
             override fun onSuccess(t: BaseResp<List<CancelOrderReasonBean>>?, isFromDataCache: Boolean) {
-                // If t is null, tips holds one null element rather than being empty.
+                // If t is null, items holds one null element rather than being empty.
                 notifyResultToListener(
                     null,
                     items = mutableListOf(t),
