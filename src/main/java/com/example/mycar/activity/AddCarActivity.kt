@@ -185,7 +185,7 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewModel, Base
 
         lateinit var kingKeyboard: KingKeyboard
         kingKeyboard = KingKeyboard(this as Activity, viewDataBinding.keyboardParent)
-        kingKeyboard.register(viewDataBinding.carNo, 1028)
+        kingKeyboard.register(viewDataBinding.carNo, KingKeyboard.KEYBOARD_LICENSE_PLATE_PROVINCE)
         kingKeyboard.setOnKeyboardActionListener(object : KeyboardView.OnKeyboardActionListener {
             override fun onKey(primaryCode: Int, keyCodes: IntArray?) { //按键回调
                 Log.d("kingKeyboard", "onKey: " + primaryCode)

@@ -19,8 +19,7 @@ class CarBrandItemAdapter : BaseQuickAdapter<BaseCustomViewModel, BaseViewHolder
      * @return BaseViewHolder
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        // 268436821 为空布局的viewType
-        return if(viewType == 268436821){
+        return if (viewType == EMPTY_VIEW) {
             // The empty view fills the list in both directions so its content spans the whole
             // area.
             val params = ViewGroup.LayoutParams(
