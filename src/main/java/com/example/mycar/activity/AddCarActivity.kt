@@ -1,6 +1,5 @@
 package com.example.mycar.activity
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -84,7 +83,7 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewModel, Base
         viewModel =
             ViewModelProvider(this, AddCarViewModel.AddCarViewModelFactory()).get("jjj",
                 AddCarViewModel::class.java)
-        return viewModel as AddCarViewModel
+        return viewModel
     }
 
     override fun onNetworkResponded(
@@ -183,8 +182,7 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewModel, Base
         }
 
 
-        lateinit var kingKeyboard: KingKeyboard
-        kingKeyboard = KingKeyboard(this as Activity, viewDataBinding.keyboardParent)
+        val kingKeyboard = KingKeyboard(this, viewDataBinding.keyboardParent)
         kingKeyboard.register(viewDataBinding.carNo, KingKeyboard.KEYBOARD_LICENSE_PLATE_PROVINCE)
         kingKeyboard.setOnKeyboardActionListener(object : KeyboardView.OnKeyboardActionListener {
             override fun onKey(primaryCode: Int, keyCodes: IntArray?) { //按键回调
@@ -234,8 +232,7 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewModel, Base
             // sets the province to "京" and drops "A". Clearing fires this watcher again with empty
             // text, which ends the loop.
             override fun afterTextChanged(s: Editable?) {
-                val s1 : String = viewDataBinding.carNo.text.toString()
-                for (strChar in s1) {
+                for (strChar in viewDataBinding.carNo.text.toString()) {
                     ischina(kingKeyboard,strChar.toString())
                 }
             }
@@ -337,15 +334,14 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewModel, Base
             map["carModelId"] = carModelId
         }
 
-        (viewModel as AddCarViewModel).submitCar(
+        viewModel.submitCar(
             map
         )
     }
 
     private fun getTime(date: Date): String {
         // A new formatter per call. A date of 23 Feb 2014 gives "2014-02-23".
-        val format = SimpleDateFormat("yyyy-MM-dd")
-        return format.format(date)
+        return SimpleDateFormat("yyyy-MM-dd").format(date)
     }
 
 

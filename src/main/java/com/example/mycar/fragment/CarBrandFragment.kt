@@ -132,8 +132,7 @@ class CarBrandFragment : BaseFragment<FragmentCarBrandBinding, CarBrandViewModel
 
 
     override fun initImmersionBar() {
-        val ib = ImmersionBar.with(this).statusBarDarkFont(false)
-        ib.init()
+        ImmersionBar.with(this).statusBarDarkFont(false).init()
     }
 
 }

@@ -80,7 +80,6 @@ class CarSeriesFragment : BaseFragment<FragmentCarSeriesBinding, CarSeriesViewMo
 
 
     override fun initImmersionBar() {
-        val ib = ImmersionBar.with(this).statusBarDarkFont(false)
-        ib.init()
+        ImmersionBar.with(this).statusBarDarkFont(false).init()
     }
 }

@@ -64,7 +64,6 @@ class CarTypeFragment : BaseFragment<FragmentCarTypeBinding, CarTypeViewModel, B
     }
 
     override fun initImmersionBar() {
-        val ib = ImmersionBar.with(this).statusBarDarkFont(false)
-        ib.init()
+        ImmersionBar.with(this).statusBarDarkFont(false).init()
     }
 }

@@ -20,8 +20,6 @@ class CarBrandView @JvmOverloads constructor(
 ) : BaseCustomView<ItemCarBrandViewBinding, CarBrandBean.Brand>(context, attrs, defStyleAttr) {
 
     override fun onRootViewClick(view: View?) {
-        var viewModel = this.viewModel
-
     }
 
     override fun setDataToView(data: CarBrandBean.Brand) {

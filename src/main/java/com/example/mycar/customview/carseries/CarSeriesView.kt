@@ -20,8 +20,6 @@ class CarSeriesView @JvmOverloads constructor(
 ) : BaseCustomView<ItemCarSeriesViewBinding, CarSeriesBean>(context, attrs, defStyleAttr) {
 
     override fun onRootViewClick(view: View?) {
-        var viewModel = this.viewModel
-
     }
 
     override fun setDataToView(data: CarSeriesBean) {
