@@ -81,7 +81,7 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewModel, Base
         // The instance is stored under key "jjj", so any other lookup sharing it must use the same
         // key.
         viewModel =
-            ViewModelProvider(this, AddCarViewModel.AddCarViewModelFactory()).get("jjj",
+            ViewModelProvider(this, AddCarViewModel.Factory()).get("jjj",
                 AddCarViewModel::class.java)
         return viewModel
     }
@@ -96,8 +96,8 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewModel, Base
             when (it) {
                 is BaseResp<*> -> {
 
-                    myCarTypeList.clear()
-                    myCarTypeList.addAll(it.data as MutableList<CarModelTypeBean>)
+                    carTypes.clear()
+                    carTypes.addAll(it.data as MutableList<CarModelTypeBean>)
                 }
             }
 
@@ -107,16 +107,16 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewModel, Base
     /**
      * 0 means plate-number entry, 1 means frame-number entry; only setSelectState changes it.
      */
-    private var carType = 0
+    private var entryMode = 0
 
     override fun onCreated() {
         // Starts in plate-number mode before any listener can fire.
         setSelectState(0)
 
-        for (s in myItems) {
-            myGridList.add(
-                BasicGridItem1(
-                    s
+        for (province in provinces) {
+            provinceItems.add(
+                ProvinceGridItem(
+                    province
                 )
             )
         }
@@ -147,7 +147,7 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewModel, Base
 
             // Built at click time, so the sheet is empty until the type list has arrived.
             val list = ArrayList<String>()
-            myCarTypeList.forEach {
+            carTypes.forEach {
                 list.add(it.dictValue)
             }
             MaterialDialog(this,
@@ -233,7 +233,7 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewModel, Base
             // text, which ends the loop.
             override fun afterTextChanged(s: Editable?) {
                 for (strChar in viewDataBinding.carNo.text.toString()) {
-                    ischina(kingKeyboard,strChar.toString())
+                    takeProvince(kingKeyboard,strChar.toString())
                 }
             }
 
@@ -243,7 +243,7 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewModel, Base
     }
 
 
-    private fun ischina(kingKeyboard: KingKeyboard, strChar: String) {
+    private fun takeProvince(kingKeyboard: KingKeyboard, strChar: String) {
         // matches() needs the whole string, so only a single character in U+4E00–U+9FA5 passes.
         val pattern = Pattern.compile("[\u4E00-\u9FA5]")
         val matcher = pattern.matcher(strChar)
@@ -254,7 +254,7 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewModel, Base
         }
     }
 
-    private var myItems = mutableListOf(
+    private var provinces = mutableListOf(
             "京",
             "津",
             "沪",
@@ -294,14 +294,14 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewModel, Base
             "使"
     )
 
-    private var myCarTypeList: MutableList<CarModelTypeBean> = mutableListOf()
+    private var carTypes: MutableList<CarModelTypeBean> = mutableListOf()
 
     /**
      * 提交车辆信息
      */
     private fun submitCar() {
         val map = LinkedHashMap<String, String>()
-        if (carType == 0) {
+        if (entryMode == 0) {
             // The province and the number are joined, e.g. "京" + "A12345" gives "京A12345". The
             // leading "" turns the CharSequences into a String.
             map["plateNumber"] = "" + viewDataBinding.provinceName.text + "" + viewDataBinding.carNo.text
@@ -311,7 +311,7 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewModel, Base
         map["ownerName"] = viewDataBinding.carOwner.text.toString()
         // Maps the chosen label back to its dictKey. With no match, carModelType is left out; if
         // labels repeat, the last match wins.
-        myCarTypeList.forEach {
+        carTypes.forEach {
             if (it.dictValue == viewDataBinding.carTypeText.text.toString()) {
                 map["carModelType"] = it.dictKey
             }
@@ -320,7 +320,7 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewModel, Base
 
         // In plate mode the frame number comes from its own field. In frame mode it was already
         // taken from carNo, so the key is always set.
-        if (carType == 0) {
+        if (entryMode == 0) {
             map["frameNumber"] = viewDataBinding.frameNumber.text.toString()
         }
 
@@ -367,11 +367,11 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewModel, Base
             .show()
     }
 
-    private var myGridList: MutableList<BasicGridItem1> = mutableListOf()
+    private var provinceItems: MutableList<ProvinceGridItem> = mutableListOf()
 
-    private fun setSelectState(i: Int) {
-        if (i == 0) {
-            carType = 0
+    private fun setSelectState(mode: Int) {
+        if (mode == 0) {
+            entryMode = 0
             viewDataBinding.carNo.hint = "必填，请输入车牌号"
             viewDataBinding.isPlateName.text = "车牌号："
             viewDataBinding.type1.isSelected = true
@@ -386,7 +386,7 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewModel, Base
             viewDataBinding.carJiaLV.visibility = View.VISIBLE
             viewDataBinding.provinceName.visibility = View.VISIBLE
         } else {
-            carType = 1
+            entryMode = 1
             viewDataBinding.carNo.hint = "必填，请输入车架号"
             viewDataBinding.isPlateName.text = "车架号："
             viewDataBinding.type1.isSelected = false
@@ -408,7 +408,7 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewModel, Base
     /**
      * The icon is hidden, so each grid cell shows only its title.
      */
-    data class BasicGridItem1(override val title: String) : GridItem {
+    data class ProvinceGridItem(override val title: String) : GridItem {
         override fun populateIcon(imageView: ImageView) {
             imageView.visibility = View.GONE
         }

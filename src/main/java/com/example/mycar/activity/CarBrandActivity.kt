@@ -28,15 +28,15 @@ class CarBrandActivity : BaseClearActivity() {
      * The three fragments are built once per activity and reused, so tab switches hide and show
      * them instead of recreating them, and each keeps its state.
      */
-    private val cCarBrandFragment = CarBrandFragment()
-    private val cCarSeriesFragment = CarSeriesFragment()
-    private val cCarTypeFragment = CarTypeFragment()
+    private val carBrandFragment = CarBrandFragment()
+    private val carSeriesFragment = CarSeriesFragment()
+    private val carTypeFragment = CarTypeFragment()
 
     /**
      * Always the fragment currently visible; switchFragment hides it before showing the next one,
      * so it must be reassigned after every switch.
      */
-    private var fromFragment: Fragment = cCarBrandFragment
+    private var currentFragment: Fragment = carBrandFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // A new picking starts from the brands: the choices of the last one are dropped.
@@ -55,16 +55,16 @@ class CarBrandActivity : BaseClearActivity() {
         // 在Activity中得到FragmentManager
         val fm = supportFragmentManager
         // 得到FragmentTransaction
-        val mList:MutableList<Fragment> = mutableListOf()
-        mList.add(cCarBrandFragment)
-        mList.add(cCarSeriesFragment)
-        mList.add(cCarTypeFragment)
+        val fragments:MutableList<Fragment> = mutableListOf()
+        fragments.add(carBrandFragment)
+        fragments.add(carSeriesFragment)
+        fragments.add(carTypeFragment)
         val ft = fm.beginTransaction()
         // 添加Fragment对象
-        fromFragment = mList[0]
+        currentFragment = fragments[0]
         // The first fragment is placed here, so it is already added when the first tab is picked
         // again and switchFragment shows it instead of adding it a second time.
-        ft.replace(R.id.ll_frameLayout,mList[0], mList[0].javaClass.simpleName)
+        ft.replace(R.id.ll_frameLayout,fragments[0], fragments[0].javaClass.simpleName)
         // 提交事务
         ft.commit()
 
@@ -97,24 +97,24 @@ class CarBrandActivity : BaseClearActivity() {
                 binding.firstTab.setTextColor(0xff1482ff.toInt())
                 binding.secondTab.setTextColor(0xff666666.toInt())
                 binding.thirdTab.setTextColor(0xff666666.toInt())
-                switchFragment(fromFragment, cCarBrandFragment)
-                fromFragment = cCarBrandFragment
+                switchFragment(currentFragment, carBrandFragment)
+                currentFragment = carBrandFragment
             }
 
             1 -> {
                 binding.firstTab.setTextColor(0xff666666.toInt())
                 binding.secondTab.setTextColor(0xff1482ff.toInt())
                 binding.thirdTab.setTextColor(0xff666666.toInt())
-                switchFragment(fromFragment, cCarSeriesFragment)
-                fromFragment = cCarSeriesFragment
+                switchFragment(currentFragment, carSeriesFragment)
+                currentFragment = carSeriesFragment
             }
 
             2 -> {
                 binding.firstTab.setTextColor(0xff666666.toInt())
                 binding.secondTab.setTextColor(0xff666666.toInt())
                 binding.thirdTab.setTextColor(0xff1482ff.toInt())
-                switchFragment(fromFragment, cCarTypeFragment)
-                fromFragment = cCarTypeFragment
+                switchFragment(currentFragment, carTypeFragment)
+                currentFragment = carTypeFragment
             }
         }
     }

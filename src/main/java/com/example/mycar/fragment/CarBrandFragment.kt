@@ -45,28 +45,28 @@ class CarBrandFragment : BaseFragment<FragmentCarBrandBinding, CarBrandViewModel
      * Scrolls so the item at position ends up at the top of the list. A target below the visible
      * range takes two passes: the first brings it on screen, and the idle listener then aligns it.
      */
-    private fun smoothMoveToPosition(mRecyclerView: RecyclerView, position: Int) {
+    private fun smoothMoveToPosition(recyclerView: RecyclerView, position: Int) {
         // 第一个可见位置
-        val firstItem = mRecyclerView.getChildLayoutPosition(mRecyclerView.getChildAt(0))
+        val firstItem = recyclerView.getChildLayoutPosition(recyclerView.getChildAt(0))
         // 最后一个可见位置
         val lastItem =
-            mRecyclerView.getChildLayoutPosition(mRecyclerView.getChildAt(mRecyclerView.childCount - 1))
+            recyclerView.getChildLayoutPosition(recyclerView.getChildAt(recyclerView.childCount - 1))
         if (position < firstItem) {
             // 跳转位置在第一个可见位置之前
-            mRecyclerView.smoothScrollToPosition(position)
+            recyclerView.smoothScrollToPosition(position)
         } else if (position <= lastItem) {
             // 跳转位置在第一个和最后一个可见位置之间
             val movePosition = position - firstItem
             // Keeps getChildAt within the currently attached children.
-            if (movePosition >= 0 && movePosition < mRecyclerView.childCount) {
-                val top = mRecyclerView.getChildAt(movePosition).top
+            if (movePosition >= 0 && movePosition < recyclerView.childCount) {
+                val top = recyclerView.getChildAt(movePosition).top
                 // A child's top is its offset from the list's top, so scrolling by it puts that
                 // item at the top.
-                mRecyclerView.smoothScrollBy(0, top)
+                recyclerView.smoothScrollBy(0, top)
             }
         } else {
             // 跳转位置在最后一个可见位置之后
-            mRecyclerView.smoothScrollToPosition(position)
+            recyclerView.smoothScrollToPosition(position)
             // smoothScrollToPosition stops as soon as the item is visible at the bottom edge, so
             // the target is recorded for the idle callback to finish the alignment.
             mToPosition = position
@@ -99,10 +99,10 @@ class CarBrandFragment : BaseFragment<FragmentCarBrandBinding, CarBrandViewModel
                     viewDataBinding.scrollView.scrollToChild(viewDataBinding.brandList)
                 }
                 letter?.let {
-                    (viewDataBinding.brandList.adapter as CarBrandAdapter).data.forEach { b ->
-                        if ((b as CarBrandBean.Brand).initial == it) {
+                    (viewDataBinding.brandList.adapter as CarBrandAdapter).data.forEach { brand ->
+                        if ((brand as CarBrandBean.Brand).initial == it) {
                             val position =
-                                (viewDataBinding.brandList.adapter as CarBrandAdapter).data.indexOf(b)
+                                (viewDataBinding.brandList.adapter as CarBrandAdapter).data.indexOf(brand)
                             if (position != -1) {
                                 smoothMoveToPosition(viewDataBinding.brandList, position)
                             } else {

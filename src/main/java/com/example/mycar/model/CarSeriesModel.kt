@@ -40,9 +40,9 @@ class CarSeriesModel(var carBrandId: String) :
     /**
      * 获取车系
      */
-    fun getCarSeries(mCarBrandId: String) {
+    fun getCarSeries(carBrandId: String) {
         MyApi.getService(MyCarApi::class.java)
-            .getCarSeriesList(mCarBrandId)
+            .getCarSeriesList(carBrandId)
             .compose(
                 MyApi.getInstance()
                     .applySchedulers(

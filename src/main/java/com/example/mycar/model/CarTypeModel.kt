@@ -40,9 +40,9 @@ class CarTypeModel(var carSeriesId: String) :
     /**
      * 获取车型
      */
-    fun getCarTypeList(mCarSeriesId: String) {
+    fun getCarTypeList(carSeriesId: String) {
         MyApi.getService(MyCarApi::class.java)
-            .getCarTypeList(mCarSeriesId)
+            .getCarTypeList(carSeriesId)
             .compose(
                 MyApi.getInstance()
                     .applySchedulers(

@@ -16,7 +16,7 @@ class AddCarViewModel : BaseMvvmViewModel<AddCarModel, BaseCustomViewModel>() {
         model.saveCar(map)
     }
 
-    class AddCarViewModelFactory : ViewModelProvider.Factory {
+    class Factory : ViewModelProvider.Factory {
         override fun <T : ViewModel?> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return AddCarViewModel() as T
