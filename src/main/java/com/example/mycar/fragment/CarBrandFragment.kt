@@ -19,7 +19,7 @@ import com.calritia.base.mvvm.view.BaseFragment
 class CarBrandFragment : BaseFragment<FragmentCarBrandBinding, CarBrandViewModel, BaseCustomViewModel>() {
     private var mShouldScroll = false
     private var mToPosition = 0
-    override fun getFragmentTag(): String = "HomeFragment"
+    override fun getFragmentTag(): String = "CarBrandFragment"
 
 
     override fun getLayoutId(): Int = R.layout.fragment_car_brand

@@ -19,7 +19,7 @@ class CarSeriesFragment : BaseFragment<FragmentCarSeriesBinding, CarSeriesViewMo
     private var mToPosition = 0
     private var carBrandId = ""
 
-    override fun getFragmentTag(): String = "HomeFragment"
+    override fun getFragmentTag(): String = "CarSeriesFragment"
     override fun getLayoutId(): Int = R.layout.fragment_car_series
 
     override fun getViewModel(): CarSeriesViewModel {

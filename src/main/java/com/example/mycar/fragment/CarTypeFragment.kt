@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class CarTypeFragment : BaseFragment<FragmentCarTypeBinding, CarTypeViewModel, BaseCustomViewModel>() {
      private var carSeriesId = ""
-    override fun getFragmentTag(): String = "HomeFragment"
+    override fun getFragmentTag(): String = "CarTypeFragment"
     override fun getLayoutId(): Int = R.layout.fragment_car_type
     /**
      * Sticky, so the series chosen before this fragment subscribed is still delivered. Only the id
