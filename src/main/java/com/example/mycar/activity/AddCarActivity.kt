@@ -378,8 +378,7 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewModel, Base
             viewDataBinding.type1.setTextColor(Color.WHITE)
 
             viewDataBinding.type2.isSelected = false
-            // As an ARGB int this negative literal is 0xFF1482FF, an opaque color.
-            viewDataBinding.type2.setTextColor(-0xeb7d01)
+            viewDataBinding.type2.setTextColor(0xFF1482FF.toInt())
 
             // Frame mode hides these because carNo itself then holds the frame number.
             viewDataBinding.carJiaL.visibility = View.VISIBLE
@@ -390,7 +389,7 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewModel, Base
             viewDataBinding.carNo.hint = "必填，请输入车架号"
             viewDataBinding.isPlateName.text = "车架号："
             viewDataBinding.type1.isSelected = false
-            viewDataBinding.type1.setTextColor(-0xeb7d01)
+            viewDataBinding.type1.setTextColor(0xFF1482FF.toInt())
 
             viewDataBinding.type2.isSelected = true
             viewDataBinding.type2.setTextColor(Color.WHITE)
