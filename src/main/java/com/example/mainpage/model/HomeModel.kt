@@ -87,7 +87,7 @@ class HomeModel(var appVersionName:String) : BaseMvvmModel<HomePageBean, Mutable
     val menuTab = service.getMenuList("serviceArea")
     val goodsDoor = service.getMenuList("sale")
     val everyPlay = service.getMenuList("adArea")
-    val primeGoods = service.getMenuList("activityArea")
+    val everyPlayItems = service.getMenuList("activityArea")
     val recommend = service.getRecommend("1")
     // The oil price query falls back to 浙江省 whenever no province has been stored.
     val oilPrice = service.getOilPrice(
@@ -98,10 +98,10 @@ class HomeModel(var appVersionName:String) : BaseMvvmModel<HomePageBean, Mutable
       }
     )
 
-      // zip emits only after all seven sources have emitted. t1..t7 follow the argument order, so
+      // zip emits only after all seven sources have emitted. The replies follow the argument order, so
       // reordering the sources also means reordering the type list. An error from any source, or
       // an exception thrown inside this block, is delivered to onFailure.
-      Observable.zip(banner,menuTab,goodsDoor,everyPlay,primeGoods,recommend,oilPrice, Function7<BaseResp<MutableList<HomeHttpBean>>,
+      Observable.zip(banner,menuTab,goodsDoor,everyPlay,everyPlayItems,recommend,oilPrice, Function7<BaseResp<MutableList<HomeHttpBean>>,
                               BaseResp<MutableList<HomeHttpBean>>,
                               BaseResp<MutableList<HomeHttpBean>>,
                               BaseResp<MutableList<HomeHttpBean>>,
@@ -109,14 +109,14 @@ class HomeModel(var appVersionName:String) : BaseMvvmModel<HomePageBean, Mutable
                               BaseResp<MutableList<HttpRecommendBean>>,
                               BaseResp<OilHttpBean>,
                               HomePageBean>{
-        t1,t2,t3,t4,t5,t6,t7->
+        bannerResp,menuTabResp,goodsDoorResp,everyPlayResp,everyPlayItemsResp,recommendResp,oilPriceResp->
 
 /**
  * 轮播图
  */
 
         var bannerList = mutableListOf<String>()
-        for(bannerBean in t1.data){
+        for(bannerBean in bannerResp.data){
           bannerList.add("https://img.shop.example"+bannerBean.backgroundImg)
         }
 
@@ -125,7 +125,7 @@ class HomeModel(var appVersionName:String) : BaseMvvmModel<HomePageBean, Mutable
          */
 
         val menuTabBean = mutableListOf<MenuBannerModel.MenuBannerItemModel>()
-        for (menuBean in t2.data){
+        for (menuBean in menuTabResp.data){
           menuTabBean.add(MenuBannerModel.MenuBannerItemModel("https://img.shop.example"+menuBean.icon,
                                               menuBean.title,
                                               menuBean.id.toString(),
@@ -138,7 +138,7 @@ class HomeModel(var appVersionName:String) : BaseMvvmModel<HomePageBean, Mutable
 
         val goodsDoorBean = TipsViewModel("商品入口")
         val goodsDoorTabList = mutableListOf<GoodsDoorModel.GoodsDoorModelItemModel>()
-        for(goodsBean in t3.data){
+        for(goodsBean in goodsDoorResp.data){
           // parameters must hold a JSON object string. Its introduce field becomes the subtitle,
           // and the parsed bean is passed on with the item.
           val httpParametersBean = Gson().fromJson(goodsBean.parameters, HttpParametersBean::class.java)
@@ -160,14 +160,14 @@ class HomeModel(var appVersionName:String) : BaseMvvmModel<HomePageBean, Mutable
 
         val everyPlayModelBean = TipsViewModel("都在玩")
         val everyPlayBannerList = mutableListOf<String>()
-        // The "adArea" results feed the scrolling images, and the "activityArea" results at t5
+        // The "adArea" results feed the scrolling images, and the "activityArea" results
         // feed the item tiles.
-        for(everyPlayBean in t4.data){
+        for(everyPlayBean in everyPlayResp.data){
         everyPlayBannerList.add("https://img.shop.example"+everyPlayBean.backgroundImg)
       }
 
         val everyPlayItemList = mutableListOf<GoodsDoorModel.GoodsDoorModelItemModel>()
-        for(everyPlayItemBean in t5.data){
+        for(everyPlayItemBean in everyPlayItemsResp.data){
       val httpParametersBean = Gson().fromJson(everyPlayItemBean.parameters, HttpParametersBean::class.java)
 
           // The first three characters of the title become the heading and the rest becomes the
@@ -190,8 +190,8 @@ class HomeModel(var appVersionName:String) : BaseMvvmModel<HomePageBean, Mutable
         val primeGoodsModelItemModelList: MutableList<PrimeGoodsModel.PrimeGoodsModelItemModel> = mutableListOf()
 
         // A null recommend list leaves the prime goods section empty instead of failing the page.
-        if (t6.data!=null){
-        for(primeGoodsBean in t6.data){
+        if (recommendResp.data!=null){
+        for(primeGoodsBean in recommendResp.data){
 
           var primeGoodsModelItemModel = PrimeGoodsModel.PrimeGoodsModelItemModel(primeGoodsBean.commCode.toString(),
             primeGoodsBean.id.toString(),"https://img.shop.example" +
@@ -211,11 +211,11 @@ class HomeModel(var appVersionName:String) : BaseMvvmModel<HomePageBean, Mutable
          * 油价数据
          */
         val sb = StringBuffer()
-        if (t7.data!=null){
+        if (oilPriceResp.data!=null){
           // oilPrice is a JSON object string mapping names to prices. It is flattened to "k#v  "
           // pairs, e.g. {"92":"7.5","95":"8.0"} gives "92#7.5  95#8.0  ". Pair order follows
           // HashMap iteration, not server order.
-          val oilObj = Gson().fromJson<HashMap<String, String>>(t7.data.oilPrice,
+          val oilObj = Gson().fromJson<HashMap<String, String>>(oilPriceResp.data.oilPrice,
             object : TypeToken<HashMap<String, String>>() {
 
             }.type)

@@ -21,15 +21,15 @@ class UserInfoModel : BaseMvvmModel<UserCenterBean, MutableList<BaseCustomViewMo
 
   companion object {
     //整合各种bean
-    private fun buildUserCenter(t1: BaseResp<Any>,
-                                t2: BaseResp<Any>,
-                                t3: BaseResp<Any>
+    private fun buildUserCenter(userInfoResp: BaseResp<Any>,
+                                countResp: BaseResp<Any>,
+                                carListResp: BaseResp<Any>
                                         ): UserCenterBean {
 
       // Each response's data must have the cast type. Otherwise a ClassCastException is thrown
       // inside zip and ends in onFailure.
-      val userInfoBean = t1.data as UserInfoBean
-      val userInfoCount = t2.data as UserInfoCountBean
+      val userInfoBean = userInfoResp.data as UserInfoBean
+      val userInfoCount = countResp.data as UserInfoCountBean
       val userCenter = UserCenterBean(
         if (userInfoBean.avatarUrl.startsWith("http")){
           userInfoBean.avatarUrl
@@ -44,7 +44,7 @@ class UserInfoModel : BaseMvvmModel<UserCenterBean, MutableList<BaseCustomViewMo
         if(userInfoCount.afterSalesCount.isNullOrEmpty()) 0 else userInfoCount.afterSalesCount.toInt()
       )
 
-      val carList = t3.data as MutableList<CarListBean>
+      val carList = carListResp.data as MutableList<CarListBean>
       val suvMpv = "轿车（5座）"
       // A car with isDefault == 2 is taken as current. The loop does not break, so among several
       // the last one wins.
@@ -92,7 +92,7 @@ class UserInfoModel : BaseMvvmModel<UserCenterBean, MutableList<BaseCustomViewMo
     val carList = service.getCarList(userid)
 
     Observable.zip(userInfo, userInfCount, carList, Function3<BaseResp<Any>,BaseResp<Any>,BaseResp<Any>,UserCenterBean>{
-      t1, t2, t3 ->buildUserCenter(t1,t2,t3)
+      userInfoResp, countResp, carListResp ->buildUserCenter(userInfoResp,countResp,carListResp)
       })
       .compose(MyApi.getInstance().applySchedulers<UserCenterBean>(BaseObserver(this,this)))
   }
