@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, BaseCustomViewModel>() {
-    lateinit var dia: MaterialDialog
+    lateinit var updateDialog: MaterialDialog
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MyEvent.TestSendCodeEvent) {
         viewModel.testCode()
@@ -66,7 +66,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, BaseCustom
             val updateBean = item.data as UpdateBean
             val code = AppUtils.getAppVersionCode()
             if(updateBean.versionCode > code){
-                showUpdateDia(updateBean)
+                showUpdateDialog(updateBean)
             }
         }else{
             val adapter = viewDataBinding.homeList.adapter as HomePageAdapter
@@ -76,8 +76,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, BaseCustom
 
     }
 
-    private fun showUpdateDia(item: UpdateBean) {
-        if(!::dia.isInitialized){
+    private fun showUpdateDialog(item: UpdateBean) {
+        if(!::updateDialog.isInitialized){
             val dialog = MaterialDialog(requireContext())
                 .title(text = "提示")
                 .cancelOnTouchOutside(false)
@@ -98,7 +98,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, BaseCustom
                 }
             }
             dialog.show()
-            dia = dialog
+            updateDialog = dialog
         }
 
     }

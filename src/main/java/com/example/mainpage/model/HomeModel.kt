@@ -46,7 +46,7 @@ class HomeModel(var appVersionName:String) : BaseMvvmModel<HomePageBean, Mutable
 
   }
 
-  fun testRegitst(){
+  fun testRegist(){
     val service = MyApi.getService(MainApi::class.java)
 
     service.registAccount("13800000000","166635")
@@ -248,7 +248,7 @@ class HomeModel(var appVersionName:String) : BaseMvvmModel<HomePageBean, Mutable
   }
 
   private fun getUpdate() {
-    val tempObservier = object : MvvmDataObserver<BaseResp<UpdateBean>>{
+    val updateObserver = object : MvvmDataObserver<BaseResp<UpdateBean>>{
       override fun onSuccess(t: BaseResp<UpdateBean>, isFromDataCache: Boolean) {
         // The update result shares the page listener channel. It arrives with a null page bean and
         // a one-element list holding the raw response, so listeners must tell it apart by element
@@ -264,7 +264,7 @@ class HomeModel(var appVersionName:String) : BaseMvvmModel<HomePageBean, Mutable
 
     MyApi.getService(MainApi::class.java)
       .getForcedUpdate(appVersionName)
-      .compose(MyApi.getInstance().applySchedulers<BaseResp<UpdateBean>>(BaseObserver(this,tempObservier)))
+      .compose(MyApi.getInstance().applySchedulers<BaseResp<UpdateBean>>(BaseObserver(this,updateObserver)))
   }
 
   override fun onFailure(e: Throwable) {
@@ -280,10 +280,10 @@ class HomeModel(var appVersionName:String) : BaseMvvmModel<HomePageBean, Mutable
     }
       // A null result sends no notification at all.
       t?.apply {
-        val topBanerModule = TopBannerModel(cityName, weather,temperature,todayOilUnit,todayOilPrice, bannerImgList)
-        val menuBannerModle = MenuBannerModel(menuList)
-        arrayList.add(topBanerModule)
-        arrayList.add(menuBannerModle)
+        val topBannerModel = TopBannerModel(cityName, weather,temperature,todayOilUnit,todayOilPrice, bannerImgList)
+        val menuBannerModel = MenuBannerModel(menuList)
+        arrayList.add(topBannerModel)
+        arrayList.add(menuBannerModel)
         arrayList.add(goodList)
         arrayList.add(everyPlayModel)
         arrayList.add(primeGoodsModel)

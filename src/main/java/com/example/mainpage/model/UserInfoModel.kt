@@ -17,7 +17,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.Function3
 
 class UserInfoModel : BaseMvvmModel<UserCenterBean, MutableList<BaseCustomViewModel>>(false) {
-  private var userid = ""
+  private var userId = ""
 
   companion object {
     //整合各种bean
@@ -83,22 +83,22 @@ class UserInfoModel : BaseMvvmModel<UserCenterBean, MutableList<BaseCustomViewMo
 
   override fun load() {
     // Read on every load. When no id is saved, the requests are sent with an empty string.
-    userid = SPStaticUtils.getString("USERID", "")
+    userId = SPStaticUtils.getString("USERID", "")
 
     val service = MyApi.getService(MainApi::class.java)
-    val userInfo = service.getUserInfo(userid)
+    val userInfo = service.getUserInfo(userId)
 
-    val userInfCount = service.getUserInfoCount(userid)
-    val carList = service.getCarList(userid)
+    val userInfoCount = service.getUserInfoCount(userId)
+    val carList = service.getCarList(userId)
 
-    Observable.zip(userInfo, userInfCount, carList, Function3<BaseResp<Any>,BaseResp<Any>,BaseResp<Any>,UserCenterBean>{
+    Observable.zip(userInfo, userInfoCount, carList, Function3<BaseResp<Any>,BaseResp<Any>,BaseResp<Any>,UserCenterBean>{
       userInfoResp, countResp, carListResp ->buildUserCenter(userInfoResp,countResp,carListResp)
       })
       .compose(MyApi.getInstance().applySchedulers<UserCenterBean>(BaseObserver(this,this)))
   }
 
   fun getAliOrder(outTradeNo:String, subject:String, totalAmount:String) {
-    val tempObservier = object : MvvmDataObserver<BaseResp<AliPayBean>>{
+    val payObserver = object : MvvmDataObserver<BaseResp<AliPayBean>>{
       override fun onSuccess(t: BaseResp<AliPayBean>, isFromDataCache: Boolean) {
         // The payment order comes back on the same listener channel, with a null bean and the raw
         // response as the only list element.
@@ -112,7 +112,7 @@ class UserInfoModel : BaseMvvmModel<UserCenterBean, MutableList<BaseCustomViewMo
 
     MyApi.getService(MainApi::class.java)
       .getAliOrder(outTradeNo, subject, totalAmount)
-      .compose(MyApi.getInstance().applySchedulers<BaseResp<AliPayBean>>(BaseObserver(this,tempObservier)))
+      .compose(MyApi.getInstance().applySchedulers<BaseResp<AliPayBean>>(BaseObserver(this,payObserver)))
   }
 
   override fun onFailure(e: Throwable) {

@@ -179,8 +179,8 @@ object DownLoadUtil {
     fun downLoadApk(url: String, name: String, context: Activity) {
         this.name = name
         val split = url.split("/")
-        val donwnloadFile = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
-        val file = File(donwnloadFile, split[split.lastIndex].split("?")[0])
+        val downloadDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
+        val file = File(downloadDir, split[split.lastIndex].split("?")[0])
         path = file.absolutePath
         if (file.exists()) {
             if (path!!.endsWith("apk")) {
@@ -306,17 +306,17 @@ object DownLoadUtil {
     /**
      * 把 obb 文件拷贝到 Android/obb/<包名>/ 目录下，包名取自文件名
      */
-    internal fun copyFileToPath(context: Activity, copypath:String,filename:String) {
+    internal fun copyFileToPath(context: Activity, copyPath:String,filename:String) {
         Log.d("ssss", "testObb: 开始拷贝！")
         try {
-            val copyFile = File(copypath)
+            val copyFile = File(copyPath)
             var topString = context.getExternalFilesDir(null)
             while (topString?.absolutePath?.contains("/Android") == true) {
                 topString = topString.parentFile
             }
             // main.<version>.<package>.obb: the package is what stands between the version and ".obb"
-            var targetpath = topString?.absolutePath+"/Android/obb/"+filename.substringAfter(".").substringAfter(".").removeSuffix(".obb")+"/"+filename
-            FileUtils.copy(copyFile,File(targetpath))
+            var targetPath = topString?.absolutePath+"/Android/obb/"+filename.substringAfter(".").substringAfter(".").removeSuffix(".obb")+"/"+filename
+            FileUtils.copy(copyFile,File(targetPath))
             Log.d("ssss", "testObb: 拷贝完成！")
         } catch (e: IOException) {
             e.printStackTrace()

@@ -21,7 +21,7 @@ class HomeViewModel(var appVersionName: String) : BaseMvvmViewModel<HomeModel, A
     }
 
     fun testRegist() {
-        model.testRegitst()
+        model.testRegist()
     }
 
     fun testLogin() {
