@@ -119,7 +119,7 @@ interface MainApi {
     @FormUrlEncoded
     @POST("heyCarUser/cardCouponClassification.do")
     fun getMyCardList(
-        @Field("menuType") commType: String,
+        @Field("menuType") menuType: String,
         @Field("currentPage") currentPage: String
     ): Observable<BaseResp<List<CardListBean>>>
 
@@ -129,7 +129,7 @@ interface MainApi {
     @FormUrlEncoded
     @POST("heyCarUser/cardCouponClassification.do")
     fun getMyCardList(
-        @Field("menuType") commType: String,
+        @Field("menuType") menuType: String,
         @Field("currentPage") currentPage: String,
         @Field("state") state: String
     ): Observable<BaseResp<List<CardListBean>>>

@@ -16,7 +16,7 @@ data class HomePageBean(
     val todayOilPrice: String,
     val bannerImgList: List<String>,
     val menuList: List<MenuBannerModel.MenuBannerItemModel>,
-    val goodList: GoodsDoorModel,
+    val goodsDoorModel: GoodsDoorModel,
     val everyPlayModel: EveryPlayModel,
     val primeGoodsModel: PrimeGoodsModel
 )

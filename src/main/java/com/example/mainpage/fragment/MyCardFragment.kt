@@ -61,7 +61,7 @@ class MyCardFragment : BaseFragment<FragmentMycardBinding, MyCardViewModel, Base
         // A sticky event reaches a new fragment on registering, before its list has an adapter.
         (viewDataBinding.myCardList.adapter as MyCardAdapter?)?.setList(null)
         viewModel.setOrderId(orderId)
-        viewModel.setOrder(orderId)
+        viewModel.setModelOrderId(orderId)
         viewModel.refresh()
     }
 
@@ -76,14 +76,14 @@ class MyCardFragment : BaseFragment<FragmentMycardBinding, MyCardViewModel, Base
         (viewDataBinding.myCardList.adapter as MyCardAdapter?)?.setList(null)
         viewModel.setDefaultKey(defaultKey)
         viewModel.setState(state)
-        viewModel.setStates(state)
-        viewModel.setDefault(defaultKey)
+        viewModel.setModelState(state)
+        viewModel.setModelDefaultKey(defaultKey)
         viewModel.refresh()
     }
 
     override fun getViewModel(): MyCardViewModel {
         viewModel = ViewModelProvider(this, MyCardViewModel.Factory(defaultKey,orderId,state))
-            .get("jjj", MyCardViewModel::class.java)
+            .get("MyCardFragment", MyCardViewModel::class.java)
         return viewModel
     }
 
@@ -91,24 +91,24 @@ class MyCardFragment : BaseFragment<FragmentMycardBinding, MyCardViewModel, Base
         viewDataBinding.refreshLayout.finishRefresh()
         viewDataBinding.refreshLayout.finishLoadMore()
         dataList?.let {
-            for (i in it) {
-                when (i) {
+            for (result in it) {
+                when (result) {
                     is CardMenuListBean -> {
-                        i.dataList = i.dataList.asReversed()
+                        result.dataList = result.dataList.asReversed()
                         val navigator = CommonNavigator(activity)
                         var mFragmentContainerHelper: FragmentContainerHelper? = null
                         mFragmentContainerHelper = FragmentContainerHelper(viewDataBinding.magicIndicator)
                         navigator.adapter = CardNavigatorAdapter(
-                            i,
+                            result,
                             this@MyCardFragment,mFragmentContainerHelper
                         )
                         viewDataBinding.magicIndicator.setNavigator(navigator)
                         var index = 0
                         if(defaultKey.isNotEmpty()){
-                            for(item in i.dataList){
+                            for(item in result.dataList){
                                 if(item.dictKey == defaultKey ){
                                     defaultKey = ""
-                                    index = i.dataList.indexOf(item)
+                                    index = result.dataList.indexOf(item)
                                 }
                             }
                             navigator.onPageSelected(index)
@@ -117,9 +117,9 @@ class MyCardFragment : BaseFragment<FragmentMycardBinding, MyCardViewModel, Base
                     }
 
                     is BaseResp<*> -> {
-                        val item = i.data as MutableList<CardListBean>
+                        val cards = result.data as MutableList<CardListBean>
                         (viewDataBinding.myCardList.adapter as MyCardAdapter).addData(
-                            item
+                            cards
                         )
                     }
                 }
@@ -153,7 +153,7 @@ class MyCardFragment : BaseFragment<FragmentMycardBinding, MyCardViewModel, Base
     }
 
     override fun getFragmentTag(): String {
-        return "HomeFragment"
+        return "MyCardFragment"
     }
 
     var key = ""

@@ -32,11 +32,11 @@ class UserFragment : BaseFragment<FragmentUserBinding,MyUserViewModel,BaseCustom
     override fun getViewModel(): MyUserViewModel {
         // The keyed get caches the ViewModel in this fragment's store, so later calls with the
         // same key return the same instance.
-        viewModel = ViewModelProvider(this,MyUserViewModel.Factory())["jjj", MyUserViewModel::class.java]
+        viewModel = ViewModelProvider(this,MyUserViewModel.Factory())["UserFragment", MyUserViewModel::class.java]
         return viewModel!!
     }
 
-    override fun getFragmentTag(): String = "HomeFragment"
+    override fun getFragmentTag(): String = "UserFragment"
     override fun immersionBarEnabled(): Boolean = true
 
     /**

@@ -124,9 +124,9 @@ class HomeModel(var appVersionName:String) : BaseMvvmModel<HomePageBean, Mutable
          *   菜单栏
          */
 
-        val menuTabBean = mutableListOf<MenuBannerModel.MenuBannerItemModel>()
+        val menuItems = mutableListOf<MenuBannerModel.MenuBannerItemModel>()
         for (menuBean in menuTabResp.data){
-          menuTabBean.add(MenuBannerModel.MenuBannerItemModel("https://img.shop.example"+menuBean.icon,
+          menuItems.add(MenuBannerModel.MenuBannerItemModel("https://img.shop.example"+menuBean.icon,
                                               menuBean.title,
                                               menuBean.id.toString(),
                                               menuBean.parameters))
@@ -136,7 +136,7 @@ class HomeModel(var appVersionName:String) : BaseMvvmModel<HomePageBean, Mutable
          * 商品入口数据模型
          */
 
-        val goodsDoorBean = TipsViewModel("商品入口")
+        val goodsDoorTitle = TipsViewModel("商品入口")
         val goodsDoorTabList = mutableListOf<GoodsDoorModel.GoodsDoorModelItemModel>()
         for(goodsBean in goodsDoorResp.data){
           // parameters must hold a JSON object string. Its introduce field becomes the subtitle,
@@ -151,14 +151,14 @@ class HomeModel(var appVersionName:String) : BaseMvvmModel<HomePageBean, Mutable
                   )
           goodsDoorTabList.add(goodsDoorTabBean)
         }
-        val goodsDoorModel = GoodsDoorModel(goodsDoorBean,goodsDoorTabList)
+        val goodsDoorModel = GoodsDoorModel(goodsDoorTitle,goodsDoorTabList)
 
 
         /**
          *   都再玩数据模型
          */
 
-        val everyPlayModelBean = TipsViewModel("都在玩")
+        val everyPlayTitle = TipsViewModel("都在玩")
         val everyPlayBannerList = mutableListOf<String>()
         // The "adArea" results feed the scrolling images, and the "activityArea" results
         // feed the item tiles.
@@ -173,15 +173,15 @@ class HomeModel(var appVersionName:String) : BaseMvvmModel<HomePageBean, Mutable
           // The first three characters of the title become the heading and the rest becomes the
           // subtitle, e.g. "限时抢 今日特价" gives "限时抢" and "今日特价". A title shorter than three
           // characters throws, which fails the whole page.
-          val everyPlayItemBeans = GoodsDoorModel.GoodsDoorModelItemModel("https://img.shop.example"+everyPlayItemBean.backgroundImg,
+          val everyPlayItem = GoodsDoorModel.GoodsDoorModelItemModel("https://img.shop.example"+everyPlayItemBean.backgroundImg,
         everyPlayItemBean.title.substring(0,3).trim(),
         everyPlayItemBean.title.substring(3, everyPlayItemBean.title.length).trim(),
               R.color.color_004CE3,
             httpParametersBean
        )
-      everyPlayItemList.add(everyPlayItemBeans)
+      everyPlayItemList.add(everyPlayItem)
     }
-        val everyPlayModel = EveryPlayModel(everyPlayModelBean,everyPlayBannerList,everyPlayItemList)
+        val everyPlayModel = EveryPlayModel(everyPlayTitle,everyPlayBannerList,everyPlayItemList)
 
 
         /**
@@ -204,8 +204,8 @@ class HomeModel(var appVersionName:String) : BaseMvvmModel<HomePageBean, Mutable
           primeGoodsModelItemModelList.add(primeGoodsModelItemModel)
         }
         }
-        val primeGoodsModelTitleTipsBean = TipsViewModel("精选商品")
-        val primeGoodsModel = PrimeGoodsModel(primeGoodsModelTitleTipsBean,primeGoodsModelItemModelList)
+        val primeGoodsTitle = TipsViewModel("精选商品")
+        val primeGoodsModel = PrimeGoodsModel(primeGoodsTitle,primeGoodsModelItemModelList)
 
         /**
          * 油价数据
@@ -234,7 +234,7 @@ class HomeModel(var appVersionName:String) : BaseMvvmModel<HomePageBean, Mutable
           "",
           sb.toString(),
           bannerList,
-          menuTabBean,
+          menuItems,
           goodsDoorModel,
           everyPlayModel,
           primeGoodsModel
@@ -284,7 +284,7 @@ class HomeModel(var appVersionName:String) : BaseMvvmModel<HomePageBean, Mutable
         val menuBannerModel = MenuBannerModel(menuList)
         arrayList.add(topBannerModel)
         arrayList.add(menuBannerModel)
-        arrayList.add(goodList)
+        arrayList.add(goodsDoorModel)
         arrayList.add(everyPlayModel)
         arrayList.add(primeGoodsModel)
         notifyResultToListener(t,arrayList,isFromDataCache)

@@ -45,7 +45,7 @@ class UserInfoModel : BaseMvvmModel<UserCenterBean, MutableList<BaseCustomViewMo
       )
 
       val carList = carListResp.data as MutableList<CarListBean>
-      val suvMpv = "轿车（5座）"
+      val sedan = "轿车（5座）"
       // A car with isDefault == 2 is taken as current. The loop does not break, so among several
       // the last one wins.
       for (carInfo in carList){
@@ -59,7 +59,7 @@ class UserInfoModel : BaseMvvmModel<UserCenterBean, MutableList<BaseCustomViewMo
             userCenter.carNo = carInfo.frameNumber
           }
           // carModelType 1 maps to "轿车（5座）", and every other value maps to "SUV/MPV".
-          userCenter.carType = if(carInfo.carModelType==1) suvMpv else "SUV/MPV"
+          userCenter.carType = if(carInfo.carModelType==1) sedan else "SUV/MPV"
           userCenter.carMake = carInfo.seriesName
         }
       }
@@ -73,7 +73,7 @@ class UserInfoModel : BaseMvvmModel<UserCenterBean, MutableList<BaseCustomViewMo
             userCenter.carNo = carInfo.frameNumber
           }
           userCenter.carId = carInfo.id.toString()
-          userCenter.carType = if(carInfo.carModelType==1) suvMpv else "SUV/MPV"
+          userCenter.carType = if(carInfo.carModelType==1) sedan else "SUV/MPV"
           userCenter.carMake = carInfo.seriesName
         }
       }

@@ -87,10 +87,10 @@ object DownLoadUtil {
                 preInstallPath = downloadApkPath
                 SPStaticUtils.put("DOWNLOADPATH", downloadApkPath)
                 val uri: Uri = Uri.parse("package:" + AppUtils.getAppPackageName())
-                val intent1: Intent = Intent(
+                val intent: Intent = Intent(
                     Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, uri
                 )
-                context.startActivityForResult(intent1, 10086)
+                context.startActivityForResult(intent, 10086)
             }
         } else {
             installApk(context, downloadApkPath)
@@ -122,48 +122,48 @@ object DownLoadUtil {
                     cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) //下载状态
                 when (status) {
                     DownloadManager.STATUS_FAILED -> {
-                        Log.d("asdasdasd", "queryState: 16")
+                        Log.d("DownLoadUtil", "queryState: 16")
                     }
 
                     DownloadManager.STATUS_PAUSED -> {
-                        Log.d("asdasdasd", "queryState: 4")
+                        Log.d("DownLoadUtil", "queryState: 4")
                     }
 
                     DownloadManager.STATUS_PENDING -> {
-                        Log.d("asdasdasd", "queryState: 1")
+                        Log.d("DownLoadUtil", "queryState: 1")
                     }
 
                     DownloadManager.STATUS_RUNNING -> {
-                        Log.d("asdasdasd", "queryState: 2")
+                        Log.d("DownLoadUtil", "queryState: 2")
                         val downloadSize =
                             cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
                         if (notify && downloadSize > 0) {
                             notify = false
                         }
                         val totalSize = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)) //不断更新总大小（一开始是-1后来就根据网络状况更新）
-                        val message1 = Message.obtain()
-                        message1.arg1 = downloadSize
-                        message1.arg2 = totalSize
-                        message1.obj = name
-                        message1.what = 1001
+                        val message = Message.obtain()
+                        message.arg1 = downloadSize
+                        message.arg2 = totalSize
+                        message.obj = name
+                        message.what = 1001
                         Log.d("queryState", "queryState: $downloadSize+$totalSize")
                         if (!cursor.isClosed) {
                             cursor.close()
                         }
-                        return message1
+                        return message
                     }
 
                     DownloadManager.STATUS_SUCCESSFUL -> {
-                        Log.d("asdasdasd", "queryState: 8")
-                        val message1 = Message.obtain()
-                        message1.arg1 = 123456
-                        message1.arg2 = 123456
-                        message1.obj = name
-                        message1.what = 1001
+                        Log.d("DownLoadUtil", "queryState: 8")
+                        val message = Message.obtain()
+                        message.arg1 = 123456
+                        message.arg2 = 123456
+                        message.obj = name
+                        message.what = 1001
                         if (!cursor.isClosed) {
                             cursor.close()
                         }
-                        return message1
+                        return message
                     }
 
                 }
@@ -260,7 +260,7 @@ object DownLoadUtil {
                 }
 
                 DownloadManager.STATUS_RUNNING -> {
-                    Log.d("ssss", "checkStatus: 下载中")
+                    Log.d("DownLoadUtil", "checkStatus: 下载中")
                 }
 
                 DownloadManager.STATUS_SUCCESSFUL -> {
@@ -307,17 +307,17 @@ object DownLoadUtil {
      * 把 obb 文件拷贝到 Android/obb/<包名>/ 目录下，包名取自文件名
      */
     internal fun copyFileToPath(context: Activity, copyPath:String,filename:String) {
-        Log.d("ssss", "testObb: 开始拷贝！")
+        Log.d("DownLoadUtil", "testObb: 开始拷贝！")
         try {
             val copyFile = File(copyPath)
-            var topString = context.getExternalFilesDir(null)
-            while (topString?.absolutePath?.contains("/Android") == true) {
-                topString = topString.parentFile
+            var storageRoot = context.getExternalFilesDir(null)
+            while (storageRoot?.absolutePath?.contains("/Android") == true) {
+                storageRoot = storageRoot.parentFile
             }
             // main.<version>.<package>.obb: the package is what stands between the version and ".obb"
-            var targetPath = topString?.absolutePath+"/Android/obb/"+filename.substringAfter(".").substringAfter(".").removeSuffix(".obb")+"/"+filename
+            var targetPath = storageRoot?.absolutePath+"/Android/obb/"+filename.substringAfter(".").substringAfter(".").removeSuffix(".obb")+"/"+filename
             FileUtils.copy(copyFile,File(targetPath))
-            Log.d("ssss", "testObb: 拷贝完成！")
+            Log.d("DownLoadUtil", "testObb: 拷贝完成！")
         } catch (e: IOException) {
             e.printStackTrace()
         }

@@ -7,7 +7,7 @@ import com.example.mainpage.model.MyCardModel
 
 /**
  * Keeps the menu, order and state my cards start with; the set* pairs set the view model's copy
- * and the model's (setOrder, setStates, setDefault).
+ * and the model's (setModelOrderId, setModelState, setModelDefaultKey).
  */
 class MyCardViewModel(
     private var defaultKey: String,
@@ -29,7 +29,7 @@ class MyCardViewModel(
         this.orderId = orderId
     }
 
-    fun setOrder(orderId: String) {
+    fun setModelOrderId(orderId: String) {
         model.orderId = orderId
     }
 
@@ -37,7 +37,7 @@ class MyCardViewModel(
         defaultKey = key
     }
 
-    fun setDefault(key: String) {
+    fun setModelDefaultKey(key: String) {
         model.defaultKey = key
     }
 
@@ -45,7 +45,7 @@ class MyCardViewModel(
         this.state = state
     }
 
-    fun setStates(state: String) {
+    fun setModelState(state: String) {
         model.state = state
     }
 
