@@ -96,11 +96,10 @@ class MyCardFragment : BaseFragment<FragmentMycardBinding, MyCardViewModel, Base
                     is CardMenuListBean -> {
                         result.dataList = result.dataList.asReversed()
                         val navigator = CommonNavigator(activity)
-                        var mFragmentContainerHelper: FragmentContainerHelper? = null
-                        mFragmentContainerHelper = FragmentContainerHelper(viewDataBinding.magicIndicator)
+                        val helper = FragmentContainerHelper(viewDataBinding.magicIndicator)
                         navigator.adapter = CardNavigatorAdapter(
                             result,
-                            this@MyCardFragment,mFragmentContainerHelper
+                            this@MyCardFragment,helper
                         )
                         viewDataBinding.magicIndicator.setNavigator(navigator)
                         var index = 0
@@ -137,7 +136,7 @@ class MyCardFragment : BaseFragment<FragmentMycardBinding, MyCardViewModel, Base
         viewDataBinding.myCardList.adapter = adapter
         adapter.setEmptyView(R.layout.no_card_layout)
         viewDataBinding.refreshLayout.setOnRefreshListener {
-            (viewDataBinding.myCardList.adapter as MyCardAdapter).setList(null);
+            (viewDataBinding.myCardList.adapter as MyCardAdapter).setList(null)
             viewModel.getMyCardList(key)
         }
         viewDataBinding.refreshLayout.setOnLoadMoreListener {

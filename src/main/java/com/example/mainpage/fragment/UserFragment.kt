@@ -33,7 +33,7 @@ class UserFragment : BaseFragment<FragmentUserBinding,MyUserViewModel,BaseCustom
         // The keyed get caches the ViewModel in this fragment's store, so later calls with the
         // same key return the same instance.
         viewModel = ViewModelProvider(this,MyUserViewModel.Factory())["UserFragment", MyUserViewModel::class.java]
-        return viewModel!!
+        return viewModel
     }
 
     override fun getFragmentTag(): String = "UserFragment"

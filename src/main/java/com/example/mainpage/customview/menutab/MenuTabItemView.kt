@@ -39,43 +39,43 @@ class MenuTabItemView @JvmOverloads constructor(
                 "极速救援"->{
                     // parameters should be a JSON object matching HttpParametersBean, because Gson
                     // throws on malformed text.
-                    val bean = Gson().fromJson<HttpParametersBean>(viewModel!!.parameters, HttpParametersBean::class.java)
+                    val bean = Gson().fromJson(it.parameters, HttpParametersBean::class.java)
                     // Parking-style routes send skuCodes as "code" and commType as "type".
                     ARouter.getInstance().build("/washcar/PARKINGCARACTIVITY").withString("code",bean.skuCodes).withString("type",bean.commType).navigation()
                 }
                 "优惠洗车"->{
-                    val bean = Gson().fromJson<HttpParametersBean>(viewModel!!.parameters, HttpParametersBean::class.java)
+                    val bean = Gson().fromJson(it.parameters, HttpParametersBean::class.java)
                     // The car wash route sends commCodes rather than skuCodes, and it sends no
                     // type.
                     ARouter.getInstance().build("/washcar/activity").withString("code",bean.commCodes).navigation()
                 }
                 "智慧停车"->{
-                    val bean = Gson().fromJson<HttpParametersBean>(viewModel!!.parameters, HttpParametersBean::class.java)
+                    val bean = Gson().fromJson(it.parameters, HttpParametersBean::class.java)
                     ARouter.getInstance().build("/washcar/PARKINGCARACTIVITY").withString("code",bean.skuCodes).withString("type",bean.commType).navigation()
                 }
                 "便捷出行"->{
-                    val bean = Gson().fromJson<HttpParametersBean>(viewModel!!.parameters, HttpParametersBean::class.java)
+                    val bean = Gson().fromJson(it.parameters, HttpParametersBean::class.java)
                     ARouter.getInstance().build("/washcar/PARKINGCARACTIVITY").withString("code",bean.skuCodes).withString("type",bean.commType).navigation()
                 }
                 "汽车代驾"->{
-                    val bean = Gson().fromJson<HttpParametersBean>(viewModel!!.parameters, HttpParametersBean::class.java)
+                    val bean = Gson().fromJson(it.parameters, HttpParametersBean::class.java)
                     ARouter.getInstance().build("/washcar/PARKINGCARACTIVITY").withString("code",bean.skuCodes).withString("type",bean.commType).navigation()
                 }
                 "购物出行"->{
-                    val bean = Gson().fromJson<HttpParametersBean>(viewModel!!.parameters, HttpParametersBean::class.java)
+                    val bean = Gson().fromJson(it.parameters, HttpParametersBean::class.java)
                     // Two labels pass an explicit title to this route, while "影音娱乐" passes none.
                     ARouter.getInstance().build("/washcar/VIDEOENTERTAINMENTACTIVITY").withString("code",bean.skuCodes).withString("type",bean.commType).withString("title","购物出行").navigation()
                 }
                 "美食优选"->{
-                    val bean = Gson().fromJson<HttpParametersBean>(viewModel!!.parameters, HttpParametersBean::class.java)
+                    val bean = Gson().fromJson(it.parameters, HttpParametersBean::class.java)
                     ARouter.getInstance().build("/washcar/VIDEOENTERTAINMENTACTIVITY").withString("code",bean.skuCodes).withString("title","美食优选").withString("type",bean.commType).navigation()
                 }
                 "影音娱乐"->{
-                    val bean = Gson().fromJson<HttpParametersBean>(viewModel!!.parameters, HttpParametersBean::class.java)
+                    val bean = Gson().fromJson(it.parameters, HttpParametersBean::class.java)
                     ARouter.getInstance().build("/washcar/VIDEOENTERTAINMENTACTIVITY").withString("code",bean.skuCodes).withString("type",bean.commType).navigation()
                 }
                 "车主生活"->{
-                    val bean = Gson().fromJson<HttpParametersBean>(viewModel!!.parameters, HttpParametersBean::class.java)
+                    val bean = Gson().fromJson(it.parameters, HttpParametersBean::class.java)
                     // Only this route also receives the item's own id, as fatherId.
                     ARouter.getInstance().build("/washcar/CARLIFEACTIVITY").withString("code",bean.skuCodes).withString("type",bean.commType).withString("fatherId",it.id).navigation()
                 }

@@ -22,7 +22,7 @@ class CardView @JvmOverloads constructor(
             if (it.serviceState != 2){
                 // Both targets receive the same id. Road-rescue cards send it as orderId, and
                 // other cards send it as cardId.
-                if (viewModel!!.roadRescue) {
+                if (it.roadRescue) {
                     ARouter.getInstance().build("/washcar/ROADHELPORDERINFOACTIVITY")
                         .withString("orderId", it.id.toString())
                         .navigation()
