@@ -13,6 +13,7 @@ import com.calritia.base.customview.BaseCustomViewModel
 import com.calritia.base.mvvm.bean.BaseResp
 import com.calritia.base.mvvm.model.BaseMvvmModel
 import com.calritia.base.mvvm.model.MvvmDataObserver
+import com.calritia.base.util.SPContant
 import io.reactivex.Observable
 import io.reactivex.functions.Function3
 
@@ -83,7 +84,7 @@ class UserInfoModel : BaseMvvmModel<UserCenterBean, MutableList<BaseCustomViewMo
 
   override fun load() {
     // Read on every load. When no id is saved, the requests are sent with an empty string.
-    userId = SPStaticUtils.getString("USERID", "")
+    userId = SPStaticUtils.getString(SPContant.USERID, "")
 
     val service = MyApi.getService(MainApi::class.java)
     val userInfo = service.getUserInfo(userId)

@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.ZipUtils
+import com.calritia.base.util.SPContant
 
 import java.io.File
 import java.io.IOException
@@ -85,7 +86,7 @@ object DownLoadUtil {
                     ).show()
                 }
                 preInstallPath = downloadApkPath
-                SPStaticUtils.put("DOWNLOADPATH", downloadApkPath)
+                SPStaticUtils.put(SPContant.DOWNLOADPATH, downloadApkPath)
                 val uri: Uri = Uri.parse("package:" + AppUtils.getAppPackageName())
                 val intent: Intent = Intent(
                     Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, uri
@@ -198,7 +199,7 @@ object DownLoadUtil {
                 Toast.makeText(context, "开始下载!", LENGTH_SHORT).show()
             }
             val request = DownloadManager.Request(Uri.parse(url))
-            SPStaticUtils.getString("USERID", "")
+            SPStaticUtils.getString(SPContant.USERID, "")
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI)
             request.setTitle("下载")
             request.setDescription(name + "正在下载.....")
