@@ -87,9 +87,8 @@ class HomePageTest : AppTestBase() {
     }
 
     /**
-     * The class a route opens: its screen, or (in a build without that screen's package, where the
-     * route is a known gap) a plain activity standing in for it (ARouter's routes are cleared
-     * after each test).
+     * The class a route opens: its screen, or (in a build without that screen's package) a plain
+     * activity standing in for it (ARouter's routes are cleared after each test).
      */
     private fun routeTarget(path: String): String {
         val screen = MyApplication.ROUTES.getValue(path)
