@@ -56,7 +56,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel, BaseCustom
 
     override fun getViewModel(): HomeViewModel {
         viewModel = ViewModelProvider(this, HomeViewModel.HomeViewModelFactory(AppUtils.getAppVersionName()))
-            .get("HomeFragment", HomeViewModel::class.java)
+            .get("111", HomeViewModel::class.java)
         return viewModel
     }
 

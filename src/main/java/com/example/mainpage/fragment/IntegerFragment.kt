@@ -29,7 +29,7 @@ class IntegerFragment : BaseFragment<FragmentIntegerBinding, IntegerViewModel, B
     override fun getLayoutId(): Int = R.layout.fragment_integer
 
     override fun getViewModel(): IntegerViewModel {
-        viewModel = ViewModelProvider(this, IntegerViewModel.Factory())["IntegerFragment", IntegerViewModel::class.java]
+        viewModel = ViewModelProvider(this, IntegerViewModel.Factory())["jjj", IntegerViewModel::class.java]
         return viewModel
     }
 

@@ -83,7 +83,7 @@ class MyCardFragment : BaseFragment<FragmentMycardBinding, MyCardViewModel, Base
 
     override fun getViewModel(): MyCardViewModel {
         viewModel = ViewModelProvider(this, MyCardViewModel.Factory(defaultKey,orderId,state))
-            .get("MyCardFragment", MyCardViewModel::class.java)
+            .get("jjj", MyCardViewModel::class.java)
         return viewModel
     }
 

@@ -32,7 +32,7 @@ class UserFragment : BaseFragment<FragmentUserBinding,MyUserViewModel,BaseCustom
     override fun getViewModel(): MyUserViewModel {
         // The keyed get caches the ViewModel in this fragment's store, so later calls with the
         // same key return the same instance.
-        viewModel = ViewModelProvider(this,MyUserViewModel.Factory())["UserFragment", MyUserViewModel::class.java]
+        viewModel = ViewModelProvider(this,MyUserViewModel.Factory())["jjj", MyUserViewModel::class.java]
         return viewModel
     }
 
