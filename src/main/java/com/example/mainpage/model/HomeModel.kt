@@ -193,7 +193,7 @@ class HomeModel(var appVersionName:String) : BaseMvvmModel<HomePageBean, Mutable
         if (recommendResp.data!=null){
         for(primeGoodsBean in recommendResp.data){
 
-          var primeGoodsModelItemModel = PrimeGoodsModel.PrimeGoodsModelItemModel(primeGoodsBean.commCode,
+          var primeGoodsModelItemModel = PrimeGoodsModel.PrimeGoodsModelItemModel(primeGoodsBean.commCode.toString(),
             primeGoodsBean.id.toString(),"https://img.shop.example" +
             primeGoodsBean.commLogo,
             primeGoodsBean.commodityName,
