@@ -53,9 +53,17 @@ class MyCarTest : AppTestBase() {
         settle(100)
     }
 
-    /** Taps a row of the bottom-sheet list (the car types: 0 轿车（5座）, 1 SUV/MPV). */
-    private fun pickInSheet(index: Int) {
-        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+    /**
+     * Opens the car-type sheet and taps a row (0 轿车（5座）, 1 SUV/MPV). The sheet is built at
+     * click time, so it is opened again until the type list has arrived.
+     */
+    private fun Activity.pickCarType(index: Int) {
+        lateinit var dialog: MaterialDialog
+        waitFor("the car types") {
+            view<View>("select_car_type").performClick()
+            dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+            (dialog.getListAdapter()!!.itemCount > index).also { if (!it) dialog.dismiss() }
+        }
         (dialog.getListAdapter() as PlainListDialogAdapter).itemClicked(index)
     }
 
@@ -74,8 +82,7 @@ class MyCarTest : AppTestBase() {
         "B12345".forEach { add.tap(it.toString()) }
         assertEquals("B12345", add.text("car_no"))
 
-        add.view<View>("select_car_type").performClick()
-        pickInSheet(1)
+        add.pickCarType(1)
         assertEquals("SUV/MPV", add.text("car_type_text"))
 
         add.view<View>("load_more").performClick()
@@ -158,8 +165,7 @@ class MyCarTest : AppTestBase() {
 
         edit.view<EditText>("car_owner").setText("李四")
         edit.view<EditText>("drivide_mileage").setText("5300")
-        edit.view<View>("select_car_type").performClick()
-        pickInSheet(1)
+        edit.pickCarType(1)
         edit.view<View>("ok_btn").performClick()
         waitFor("the changes saved") { edit.isFinishing }
         val car = cars(user).single()
@@ -179,8 +185,7 @@ class MyCarTest : AppTestBase() {
         assertEquals(View.GONE, add.view<View>("province_name").visibility)
         assertEquals(View.GONE, add.view<View>("car_jia_l").visibility)
         add.view<EditText>("car_no").setText("LSVAM4187C2184847")
-        add.view<View>("select_car_type").performClick()
-        pickInSheet(0)
+        add.pickCarType(0)
         add.view<View>("ok_btn").performClick()
         waitFor("the car saved") { add.isFinishing }
         val car = cars(user).single()
