@@ -36,6 +36,7 @@ import com.calritia.base.util.MyEvent
 import com.calritia.base.util.ToastUtil
 import java.io.File
 import org.greenrobot.eventbus.EventBus
+import com.calritia.base.util.ARouteConstance
 
 class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding, LoginViewModel, BaseCustomViewModel>() {
     private var isjump = false
@@ -89,7 +90,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding, LoginViewModel,
             // posts the sticky user-info event and opens the home page.
             dialog.setOnDismissListener {
                 EventBus.getDefault().postSticky(MyEvent.UpdateUserInfo())
-                ARouter.getInstance().build("/mainpage/HomePageActivity").navigation()
+                ARouter.getInstance().build(ARouteConstance.HOMEPAGEACTIVITY).navigation()
             }
             viewDataBinding?.phoneCode?.postDelayed({
                 dialog.dismiss()

@@ -36,6 +36,7 @@ import com.calritia.base.util.MyEvent
 import com.calritia.base.util.ToastUtil
 import org.greenrobot.eventbus.EventBus
 import java.io.File
+import com.calritia.base.util.ARouteConstance
 
 /**
  * Login screen: phone-number code request plus Alipay, QQ and WeChat login, each gated on the
@@ -153,7 +154,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel, BaseCus
                     }else{
                         EventBus.getDefault().postSticky(MyEvent.UpdateUserInfo())
                         ARouter.getInstance()
-                            .build("/mainpage/HomePageActivity")
+                            .build(ARouteConstance.HOMEPAGEACTIVITY)
                             .navigation()
                     }
                 }

@@ -23,6 +23,7 @@ import com.calritia.base.util.MyEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.calritia.base.util.ARouteConstance
 
 class VarifyCodeActivity : BaseActivity<ActivityVarifyCodeBinding, LoginViewModel, BaseCustomViewModel>() {
     // 1 = login with the code, anything else = bind the phone number
@@ -74,7 +75,7 @@ class VarifyCodeActivity : BaseActivity<ActivityVarifyCodeBinding, LoginViewMode
                 // subscriber registered later still receives the event.
                 dialog.setOnDismissListener {
                     EventBus.getDefault().postSticky(MyEvent.UpdateUserInfo())
-                    ARouter.getInstance().build("/mainpage/HomePageActivity").navigation()
+                    ARouter.getInstance().build(ARouteConstance.HOMEPAGEACTIVITY).navigation()
                 }
                 viewDataBinding.sendAgain.postDelayed({
                                                           dialog.dismiss()
@@ -91,7 +92,7 @@ class VarifyCodeActivity : BaseActivity<ActivityVarifyCodeBinding, LoginViewMode
                 }
                 dialog.setOnDismissListener {
                     EventBus.getDefault().postSticky(MyEvent.UpdateUserInfo())
-                    ARouter.getInstance().build("/mainpage/HomePageActivity").navigation()
+                    ARouter.getInstance().build(ARouteConstance.HOMEPAGEACTIVITY).navigation()
                 }
                 viewDataBinding.sendAgain.postDelayed({
                     dialog.dismiss()

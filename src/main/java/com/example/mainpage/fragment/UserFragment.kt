@@ -23,6 +23,7 @@ import com.calritia.base.util.MyEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.calritia.base.util.ARouteConstance
 
 class UserFragment : BaseFragment<FragmentUserBinding,MyUserViewModel,BaseCustomViewModel>(){
 
@@ -135,34 +136,34 @@ class UserFragment : BaseFragment<FragmentUserBinding,MyUserViewModel,BaseCustom
         viewDataBinding.fragmentUserTitle.backImg.visibility = View.GONE
         viewDataBinding.fragmentUserTitle.titleText.text = "个人中心"
         viewDataBinding.mycarEnter.setOnClickListener {
-            ARouter.getInstance().build("/mycar/MyCarActivity").navigation()
+            ARouter.getInstance().build(ARouteConstance.MYCARACTIVITY).navigation()
         }
 
         viewDataBinding.addCar.setOnClickListener {
-            ARouter.getInstance().build("/mycar/activity").navigation()
+            ARouter.getInstance().build(ARouteConstance.ADDCARACTIVITY).navigation()
         }
 
         viewDataBinding.editCar.setOnClickListener {
             // carId is null when no bean is bound yet.
-            ARouter.getInstance().build("/mycar/EditCarActivity").withString(
+            ARouter.getInstance().build(ARouteConstance.EDITCARACTIVITY).withString(
                 "carId",viewDataBinding.viewModel?.carId
             ).navigation()
         }
 
         viewDataBinding.seeAllOrder.setOnClickListener {
-            ARouter.getInstance().build("/myorder/MyOrderActivity").navigation()
+            ARouter.getInstance().build(ARouteConstance.MYORDERACTIVITY).navigation()
         }
         viewDataBinding.allOrderRl.setOnClickListener {
-            ARouter.getInstance().build("/myorder/MyOrderActivity").navigation()
+            ARouter.getInstance().build(ARouteConstance.MYORDERACTIVITY).navigation()
         }
         viewDataBinding.waitForPayRl.setOnClickListener {
-            ARouter.getInstance().build("/myorder/MyOrderActivity").withInt("selectType",1).navigation()
+            ARouter.getInstance().build(ARouteConstance.MYORDERACTIVITY).withInt("selectType",1).navigation()
         }
         viewDataBinding.backForPayRl.setOnClickListener {
-            ARouter.getInstance().build("/myorder/MyOrderActivity").withInt("selectType",2).navigation()
+            ARouter.getInstance().build(ARouteConstance.MYORDERACTIVITY).withInt("selectType",2).navigation()
         }
         viewDataBinding.toSet.setOnClickListener {
-            ARouter.getInstance().build("/setting/SETTINGACTIVITY").navigation()
+            ARouter.getInstance().build(ARouteConstance.SETTINGACTIVITY).navigation()
         }
 
         viewDataBinding.toCard.setOnClickListener {
@@ -177,20 +178,20 @@ class UserFragment : BaseFragment<FragmentUserBinding,MyUserViewModel,BaseCustom
         }
 
         viewDataBinding.loginNow.setOnClickListener {
-            ARouter.getInstance().build("/login/LoginActivity").navigation()
+            ARouter.getInstance().build(ARouteConstance.LOGINACTIVITY).navigation()
         }
 
         viewDataBinding.toLogin.setOnClickListener {
-            ARouter.getInstance().build("/login/LoginActivity").navigation()
+            ARouter.getInstance().build(ARouteConstance.LOGINACTIVITY).navigation()
         }
 
 
         viewDataBinding.zhuceAgreement.setOnClickListener {
-            ARouter.getInstance().build("/login/AGREEMENTACTIVITY").navigation()
+            ARouter.getInstance().build(ARouteConstance.AGREEMENTACTIVITY).navigation()
         }
 
         viewDataBinding.yinsiAgreement.setOnClickListener {
-            ARouter.getInstance().build("/login/PRIVATEACTIVITY").navigation()
+            ARouter.getInstance().build(ARouteConstance.PRIVATEACTIVITY).navigation()
         }
     }
 

@@ -32,6 +32,7 @@ import com.calritia.base.util.ToastUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.calritia.base.util.ARouteConstance
 
 class CardInfoActivity : BaseActivity<ActivityCardInfoBinding,CardInfoViewModel,BaseCustomViewModel>() {
     var cardId=""
@@ -77,7 +78,7 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding,CardInfoViewModel,
                         // The 2000 ms delay lets the toast be seen before navigating. Posting on a
                         // view runs the navigation on the main thread.
                         viewDataBinding.titleLayout.titleText.postDelayed(Runnable {
-                            ARouter.getInstance().build("/mainpage/HomePageActivity").withInt("page",1).navigation()
+                            ARouter.getInstance().build(ARouteConstance.HOMEPAGEACTIVITY).withInt("page",1).navigation()
                         },2000)
 
                     }
@@ -169,7 +170,7 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding,CardInfoViewModel,
             // Actions are chosen by the button's current label text, so changing these strings
             // changes which branch runs.
             if(label=="查看适用门店"){
-                ARouter.getInstance().build("/washcar/SeartchStoreActivity")
+                ARouter.getInstance().build(ARouteConstance.SEARTCHSTOREACTIVITY)
                     .navigation();
             }else if(label=="查看附近停车场"){
                 selectMap()
@@ -183,14 +184,14 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding,CardInfoViewModel,
                 // The visibility of the store button decides between the direct card call and the
                 // type-based paths.
                 if(viewDataBinding.toSeartchStore.getVisibility()==View.VISIBLE){
-                    viewModel.toAliPayCard(viewDataBinding.viewModel!!.detail.id.toString(),SPStaticUtils.getString("USERPHONE",""))
+                    viewModel.toAliPayCard(viewDataBinding.viewModel!!.detail.id.toString(),SPStaticUtils.getString(SPContant.USERPHONE,""))
                 }else{
                    val commType= viewDataBinding.viewModel?.detail?.commType
                     if(commType!=null){
                        // Type 59 first asks for a pay count. Its answer comes back as a PayCounts
                        // event, handled below.
                        if(commType==59){
-                           viewModel.getPayCount(viewDataBinding.viewModel!!.detail.id.toString(),SPStaticUtils.getString("USERPHONE",""))
+                           viewModel.getPayCount(viewDataBinding.viewModel!!.detail.id.toString(),SPStaticUtils.getString(SPContant.USERPHONE,""))
                        }else{
                            viewModel.toDiDiDriver(viewDataBinding.viewModel!!.detail.id.toString(),SPContant.CITY)
                        }
@@ -204,7 +205,7 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding,CardInfoViewModel,
             else if(label=="选择自助洗车"){
             }
             else if(label=="立即预约使用"){
-                ARouter.getInstance().build("/washcar/ROADHELPACTIVITY")
+                ARouter.getInstance().build(ARouteConstance.ROADHELPACTIVITY)
                     .withString("serviceId",viewDataBinding.viewModel?.detail?.id.toString())
                     .navigation();
             }else if(label=="立即充值"){
@@ -337,7 +338,7 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding,CardInfoViewModel,
       if(Integer.parseInt(event.count)>0){
           showgongjiaoConfirmDia(event.lastDay)
       }else{
-          viewModel.toAliPayCard(viewDataBinding.viewModel!!.detail.id.toString(),SPStaticUtils.getString("USERPHONE",""))
+          viewModel.toAliPayCard(viewDataBinding.viewModel!!.detail.id.toString(),SPStaticUtils.getString(SPContant.USERPHONE,""))
       }
 
     }
@@ -369,7 +370,7 @@ class CardInfoActivity : BaseActivity<ActivityCardInfoBinding,CardInfoViewModel,
         root.findViewById<ImageView>(R.id.close_btn_s).setOnClickListener { dialog.dismiss() };
         root.findViewById<TextView>(R.id.continue_btn).setText("确认兑换");
         root.findViewById<TextView>(R.id.continue_btn).setOnClickListener {
-            viewModel.toAliPayCard(viewDataBinding.viewModel!!.detail.id.toString(),SPStaticUtils.getString("USERPHONE",""))
+            viewModel.toAliPayCard(viewDataBinding.viewModel!!.detail.id.toString(),SPStaticUtils.getString(SPContant.USERPHONE,""))
             dialog.dismiss()
         }
         root.findViewById<TextView>(R.id.close_btn).setText("取消兑换");

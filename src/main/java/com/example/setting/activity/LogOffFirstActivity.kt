@@ -11,6 +11,7 @@ import com.calritia.base.mvvm.view.BaseClearActivity
 import com.calritia.base.util.MyEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.calritia.base.util.SPContant
 
 class LogOffFirstActivity : BaseClearActivity() {
     private lateinit var binding: ActivityLogOffFirstBinding
@@ -37,7 +38,7 @@ class LogOffFirstActivity : BaseClearActivity() {
         }
 
         // The phone is read once, when the screen is created.
-        val phone = SPStaticUtils.getString("USERPHONE", "")
+        val phone = SPStaticUtils.getString(SPContant.USERPHONE, "")
 
         binding.zhuxiao.setOnClickListener {
             val intent = Intent()

@@ -14,6 +14,7 @@ import com.calritia.base.mvvm.view.BaseActivity
 import com.calritia.base.util.MyEvent
 import com.calritia.base.util.ToastUtil
 import org.greenrobot.eventbus.EventBus
+import com.calritia.base.util.SPContant
 
 class LogOutTimeCountActivity : BaseActivity<ActivityLogOutTimeCountBinding, LogOutTImeCountViewModel, BaseCustomViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,7 +52,7 @@ class LogOutTimeCountActivity : BaseActivity<ActivityLogOutTimeCountBinding, Log
         (millisInFuture: Long, countDownInterval: Long, internal var tv: TextView) :
         CountDownTimer(millisInFuture, countDownInterval) {
         override fun onFinish() {
-            val phone = SPStaticUtils.getString("USERPHONE", "")
+            val phone = SPStaticUtils.getString(SPContant.USERPHONE, "")
             // The "code" extra must be present; !! throws if it is missing.
             viewModel.logOff(phone, intent.getStringExtra("code")!!)
 

@@ -21,6 +21,7 @@ import com.calritia.base.mvvm.view.BaseActivity
 import com.calritia.base.util.MyEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.calritia.base.util.SPContant
 
 class LogOutVeryFyActivity : BaseActivity<ActivityLogOutVeryFyBinding,LogOutVeryFyViewModel,BaseCustomViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -106,7 +107,7 @@ class LogOutVeryFyActivity : BaseActivity<ActivityLogOutVeryFyBinding,LogOutVery
         // Counts down 60 seconds in 1-second ticks, with the label updated on each tick.
         cdt = MyCountDownTimer(60 * 1000,1000, viewDataBinding.getCode)
         //初始化电话号码
-        val userPhone = SPStaticUtils.getString("USERPHONE","")
+        val userPhone = SPStaticUtils.getString(SPContant.USERPHONE,"")
         // Masks the middle of the number, e.g. "13812345678" becomes "138****5678". The stored
         // value needs at least four characters, or substring throws.
         viewDataBinding.newPwdInput.text = "${userPhone.substring(0,3)}****${userPhone.substring(userPhone.lastIndex - 3,userPhone.lastIndex + 1)}"

@@ -28,6 +28,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.io.File
+import com.calritia.base.util.SPContant
 
 class SettingActivity : BaseActivity<ActivitySettingBinding,SettingViewModel,BaseCustomViewModel>() {
 
@@ -82,7 +83,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding,SettingViewModel,Bas
 
         if (viewDataBinding.locationSwitch.isChecked){
             // Only ever stores true here. A revoked permission does not reset the saved flag.
-            SPStaticUtils.put("LOCATION_PERMITTION",true)
+            SPStaticUtils.put(SPContant.LOCATION_PERMITTION,true)
         }
     }
 

@@ -13,6 +13,7 @@ import com.calritia.base.mvvm.model.BaseMvvmModel
 import com.calritia.base.mvvm.model.MvvmDataObserver
 import com.calritia.base.util.ToastUtil
 import java.util.Locale
+import com.calritia.base.util.SPContant
 
 class ChangeOrNewPayPwdModel : BaseMvvmModel<UserInfoBean, List<BaseCustomViewModel>>(true, "", null, 1) {
     override fun onFailure(e: Throwable) {
@@ -29,7 +30,7 @@ class ChangeOrNewPayPwdModel : BaseMvvmModel<UserInfoBean, List<BaseCustomViewMo
     private var userid = ""
     fun changePwd(pwd: String, again: String) {
         if (userid.isEmpty()) {
-           userid= SPStaticUtils.getString("USERID", "")
+           userid= SPStaticUtils.getString(SPContant.USERID, "")
         }
         val pwdMd5 = EncryptUtils.encryptMD5ToString(pwd).lowercase(Locale.ROOT)
         val againMd5 = EncryptUtils.encryptMD5ToString(again).lowercase(Locale.ROOT)
@@ -51,7 +52,7 @@ class ChangeOrNewPayPwdModel : BaseMvvmModel<UserInfoBean, List<BaseCustomViewMo
 
     fun setPwd(pwd: String, again: String) {
         if (userid.isEmpty()) {
-            userid = SPStaticUtils.getString("USERID", "")
+            userid = SPStaticUtils.getString(SPContant.USERID, "")
         }
         val pwdMd5 = EncryptUtils.encryptMD5ToString(pwd).lowercase(Locale.ROOT)
         val againMd5 = EncryptUtils.encryptMD5ToString(again).lowercase(Locale.ROOT)
@@ -73,7 +74,7 @@ class ChangeOrNewPayPwdModel : BaseMvvmModel<UserInfoBean, List<BaseCustomViewMo
 
     fun veryfyPwd(param: Map<String, String>) {
         if (userid.isEmpty()) {
-            userid = SPStaticUtils.getString("USERID", "")
+            userid = SPStaticUtils.getString(SPContant.USERID, "")
         }
         MyApi.getService(SettingApi::class.java).veryForPwdOrPhone(param + ("userId" to userid))
             .compose(MyApi.getInstance().applySchedulers(BaseObserver(this, object :

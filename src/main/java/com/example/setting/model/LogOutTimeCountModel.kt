@@ -12,6 +12,7 @@ import com.calritia.base.mvvm.bean.BaseResp
 import com.calritia.base.mvvm.model.BaseMvvmModel
 import com.calritia.base.mvvm.model.MvvmDataObserver
 import com.calritia.base.util.ToastUtil
+import com.calritia.base.util.SPContant
 
 /**
  * 注销倒计时页面 model
@@ -50,7 +51,7 @@ class LogOutTimeCountModel : BaseMvvmModel<SendCodeBean, List<BaseCustomViewMode
             }
 
         }
-        MyApi.getService(SettingApi::class.java).logOff(phoneNum, code, SPStaticUtils.getString("USERID", ""))
+        MyApi.getService(SettingApi::class.java).logOff(phoneNum, code, SPStaticUtils.getString(SPContant.USERID, ""))
             .compose(
                 MyApi.getInstance()
                     .applySchedulers(BaseObserver(this, mvvmDataObserver))

@@ -10,6 +10,7 @@ import com.calritia.base.mvvm.bean.BaseResp
 import com.calritia.base.mvvm.model.BaseMvvmModel
 import com.calritia.base.mvvm.model.MvvmDataObserver
 import com.calritia.base.util.ToastUtil
+import com.calritia.base.util.SPContant
 
 /**
  * 注销验证页面 model
@@ -59,7 +60,7 @@ class LogOutVeryFyModel : BaseMvvmModel<SendCodeBean, List<BaseCustomViewModel>>
         }
 
         MyApi.getService(SettingApi::class.java)
-            .sendPhoneCode(phoneNum, type, SPStaticUtils.getString("USERID", ""))
+            .sendPhoneCode(phoneNum, type, SPStaticUtils.getString(SPContant.USERID, ""))
             .compose(MyApi.getInstance().applySchedulers(BaseObserver(this, mvvmDataObserver)))
 
     }

@@ -16,6 +16,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.greenrobot.eventbus.EventBus
 import java.io.File
+import com.calritia.base.util.SPContant
 
 /**
  * 设置页面 model: loads the user's info (handed over as its BaseResp), uploads the avatar and
@@ -24,7 +25,7 @@ import java.io.File
 class SettingModel : BaseMvvmModel<BaseResp<UserInfoBean>, List<BaseCustomViewModel>>(true) {
 
     override fun load() {
-        MyApi.getService(SettingApi::class.java).getUserInfo(SPStaticUtils.getString("USERID", ""))
+        MyApi.getService(SettingApi::class.java).getUserInfo(SPStaticUtils.getString(SPContant.USERID, ""))
             .compose(MyApi.getInstance().applySchedulers(BaseObserver(this, this)))
     }
 
@@ -42,7 +43,7 @@ class SettingModel : BaseMvvmModel<BaseResp<UserInfoBean>, List<BaseCustomViewMo
      */
     fun uploadUserIco(file: File) {
         val partMap = mapOf(
-            "userId" to RequestBody.create(MediaType.parse("text/plain"), SPStaticUtils.getString("USERID", ""))
+            "userId" to RequestBody.create(MediaType.parse("text/plain"), SPStaticUtils.getString(SPContant.USERID, ""))
         )
         val part = MultipartBody.Part.createFormData(
             "file", file.name, RequestBody.create(MediaType.parse("image/*"), file)
@@ -63,7 +64,7 @@ class SettingModel : BaseMvvmModel<BaseResp<UserInfoBean>, List<BaseCustomViewMo
 
     /** The server's reply (a BaseResp<String>) is handed over once the nickname is stored. */
     fun updateUserName(name: String) {
-        val map = mapOf("userId" to SPStaticUtils.getString("USERID", ""), "nickname" to name)
+        val map = mapOf("userId" to SPStaticUtils.getString(SPContant.USERID, ""), "nickname" to name)
         MyApi.getService(SettingApi::class.java).updateUserInfo(map)
             .compose(MyApi.getInstance().applySchedulers(BaseObserver(this, object :
                 MvvmDataObserver<BaseResp<String>> {

@@ -11,6 +11,7 @@ import com.example.mainpage.R
 import com.example.mainpage.customview.goodsdoor.GoodsDoorModel.GoodsDoorModelItemModel
 import com.example.mainpage.databinding.GoodsDoorItemViewBinding
 import com.calritia.base.customview.BaseCustomView
+import com.calritia.base.util.ARouteConstance
 
 class GoodsDoorItemView : BaseCustomView<GoodsDoorItemViewBinding, GoodsDoorModelItemModel> {
     constructor(context: Context) : this(context, null)
@@ -26,7 +27,7 @@ class GoodsDoorItemView : BaseCustomView<GoodsDoorItemViewBinding, GoodsDoorMode
             if (titleText == "好物热兑榜") {
                 parameters.run {
                     ARouter.getInstance()
-                        .build("/washcar/VIDEOENTERTAINMENTACTIVITY")
+                        .build(ARouteConstance.VIDEOENTERTAINMENTACTIVITY)
                         .withString("code", skuCodes)
                         .withString("type", commType)
                         .withString("title", "好物热兑榜")
@@ -35,7 +36,7 @@ class GoodsDoorItemView : BaseCustomView<GoodsDoorItemViewBinding, GoodsDoorMode
             } else {
                 parameters.run {
                     ARouter.getInstance()
-                        .build("/washcar/INTEGERSCOPEACTIVITY")
+                        .build(ARouteConstance.INTEGERSCOPEACTIVITY)
                         .withString("criticalIntegralValue", criticalIntegralValue)
                         .withString("isGreaterThan", isGreaterThan)
                         .withString("title", titleText)

@@ -14,6 +14,7 @@ import com.google.gson.Gson
 import com.calritia.base.customview.BaseCustomView
 
 import org.greenrobot.eventbus.EventBus
+import com.calritia.base.util.ARouteConstance
 
 class MenuTabItemView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
@@ -41,43 +42,43 @@ class MenuTabItemView @JvmOverloads constructor(
                     // throws on malformed text.
                     val bean = Gson().fromJson(it.parameters, HttpParametersBean::class.java)
                     // Parking-style routes send skuCodes as "code" and commType as "type".
-                    ARouter.getInstance().build("/washcar/PARKINGCARACTIVITY").withString("code",bean.skuCodes).withString("type",bean.commType).navigation()
+                    ARouter.getInstance().build(ARouteConstance.PARKINGCARACTIVITY).withString("code",bean.skuCodes).withString("type",bean.commType).navigation()
                 }
                 "优惠洗车"->{
                     val bean = Gson().fromJson(it.parameters, HttpParametersBean::class.java)
                     // The car wash route sends commCodes rather than skuCodes, and it sends no
                     // type.
-                    ARouter.getInstance().build("/washcar/activity").withString("code",bean.commCodes).navigation()
+                    ARouter.getInstance().build(ARouteConstance.WASHCARMAINACTIVITY).withString("code",bean.commCodes).navigation()
                 }
                 "智慧停车"->{
                     val bean = Gson().fromJson(it.parameters, HttpParametersBean::class.java)
-                    ARouter.getInstance().build("/washcar/PARKINGCARACTIVITY").withString("code",bean.skuCodes).withString("type",bean.commType).navigation()
+                    ARouter.getInstance().build(ARouteConstance.PARKINGCARACTIVITY).withString("code",bean.skuCodes).withString("type",bean.commType).navigation()
                 }
                 "便捷出行"->{
                     val bean = Gson().fromJson(it.parameters, HttpParametersBean::class.java)
-                    ARouter.getInstance().build("/washcar/PARKINGCARACTIVITY").withString("code",bean.skuCodes).withString("type",bean.commType).navigation()
+                    ARouter.getInstance().build(ARouteConstance.PARKINGCARACTIVITY).withString("code",bean.skuCodes).withString("type",bean.commType).navigation()
                 }
                 "汽车代驾"->{
                     val bean = Gson().fromJson(it.parameters, HttpParametersBean::class.java)
-                    ARouter.getInstance().build("/washcar/PARKINGCARACTIVITY").withString("code",bean.skuCodes).withString("type",bean.commType).navigation()
+                    ARouter.getInstance().build(ARouteConstance.PARKINGCARACTIVITY).withString("code",bean.skuCodes).withString("type",bean.commType).navigation()
                 }
                 "购物出行"->{
                     val bean = Gson().fromJson(it.parameters, HttpParametersBean::class.java)
                     // Two labels pass an explicit title to this route, while "影音娱乐" passes none.
-                    ARouter.getInstance().build("/washcar/VIDEOENTERTAINMENTACTIVITY").withString("code",bean.skuCodes).withString("type",bean.commType).withString("title","购物出行").navigation()
+                    ARouter.getInstance().build(ARouteConstance.VIDEOENTERTAINMENTACTIVITY).withString("code",bean.skuCodes).withString("type",bean.commType).withString("title","购物出行").navigation()
                 }
                 "美食优选"->{
                     val bean = Gson().fromJson(it.parameters, HttpParametersBean::class.java)
-                    ARouter.getInstance().build("/washcar/VIDEOENTERTAINMENTACTIVITY").withString("code",bean.skuCodes).withString("title","美食优选").withString("type",bean.commType).navigation()
+                    ARouter.getInstance().build(ARouteConstance.VIDEOENTERTAINMENTACTIVITY).withString("code",bean.skuCodes).withString("title","美食优选").withString("type",bean.commType).navigation()
                 }
                 "影音娱乐"->{
                     val bean = Gson().fromJson(it.parameters, HttpParametersBean::class.java)
-                    ARouter.getInstance().build("/washcar/VIDEOENTERTAINMENTACTIVITY").withString("code",bean.skuCodes).withString("type",bean.commType).navigation()
+                    ARouter.getInstance().build(ARouteConstance.VIDEOENTERTAINMENTACTIVITY).withString("code",bean.skuCodes).withString("type",bean.commType).navigation()
                 }
                 "车主生活"->{
                     val bean = Gson().fromJson(it.parameters, HttpParametersBean::class.java)
                     // Only this route also receives the item's own id, as fatherId.
-                    ARouter.getInstance().build("/washcar/CARLIFEACTIVITY").withString("code",bean.skuCodes).withString("type",bean.commType).withString("fatherId",it.id).navigation()
+                    ARouter.getInstance().build(ARouteConstance.CARLIFEACTIVITY).withString("code",bean.skuCodes).withString("type",bean.commType).withString("fatherId",it.id).navigation()
                 }
             }
         }

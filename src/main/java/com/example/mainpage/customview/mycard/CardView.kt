@@ -9,6 +9,7 @@ import com.example.mainpage.R
 import com.example.mainpage.bean.CardListBean
 import com.example.mainpage.databinding.ItemCardViewBinding
 import com.calritia.base.customview.BaseCustomView
+import com.calritia.base.util.ARouteConstance
 
 class CardView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
@@ -23,11 +24,11 @@ class CardView @JvmOverloads constructor(
                 // Both targets receive the same id. Road-rescue cards send it as orderId, and
                 // other cards send it as cardId.
                 if (it.roadRescue) {
-                    ARouter.getInstance().build("/washcar/ROADHELPORDERINFOACTIVITY")
+                    ARouter.getInstance().build(ARouteConstance.ROADHELPORDERINFOACTIVITY)
                         .withString("orderId", it.id.toString())
                         .navigation()
                 } else {
-                    ARouter.getInstance().build("/myquan/CardInfoActivity")
+                    ARouter.getInstance().build(ARouteConstance.CARDINFOACTIVITY)
                         .withString("cardId",it.id.toString())
                         .navigation()
                 }

@@ -11,6 +11,7 @@ import com.calritia.base.customview.BaseCustomView
 import com.example.common.databinding.CommonBindingAdapter
 import com.example.mainpage.R
 import com.example.mainpage.databinding.PrimeGoodsItemViewBinding
+import com.calritia.base.util.ARouteConstance
 
 /**
  * One choice goods item; a tap opens the goods detail (points goods, type 2).
@@ -33,7 +34,7 @@ class PrimeGoodsItemView @JvmOverloads constructor(
 
     override fun onRootViewClick(view: View) {
         viewModel?.let {
-            ARouter.getInstance().build("/myorders/IntegerOrderInfoActivity")
+            ARouter.getInstance().build(ARouteConstance.INTEGERORDERINFOACTIVITY)
                 .withString("commCode", it.commCode)
                 .withString("integralCommId", it.integerCommId)
                 .withInt("type", 2)
